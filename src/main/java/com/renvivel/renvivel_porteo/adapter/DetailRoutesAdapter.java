@@ -103,13 +103,12 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
     }
 
     /**
-     * After the swap, fromPosition holds the item that was moved out of toPosition. That item is
-     * the one marked as reordered.
+     * After the swap, toPosition holds the dragged item. That item is the one marked as reordered.
      */
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
         Collections.swap(orders, fromPosition, toPosition);
-        orders.get(fromPosition).setWasOrdered(true);
+        orders.get(toPosition).setWasOrdered(true);
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }

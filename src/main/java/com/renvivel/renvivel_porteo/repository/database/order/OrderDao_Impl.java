@@ -1772,6 +1772,7 @@ public final class OrderDao_Impl implements OrderDao {
         // Address is column 6 but goes through a setter, because the constructor does not take it.
         _tmpAddress = _cursor.getString(6);
         _item.setAddress(_tmpAddress);
+        _item.setWasOrdered(_cursor.getInt(11) != 0);
         _result.add(_item);
       }
       return _result;
