@@ -10,11 +10,11 @@ import com.renvivel.renvivel_porteo.repository.database.deliverySituation.Delive
 import com.renvivel.renvivel_porteo.repository.database.help.HelpDao
 import com.renvivel.renvivel_porteo.repository.database.help.HelpEntity
 import com.renvivel.renvivel_porteo.repository.database.order.OrderDao
-import com.renvivel.renvivel_porteo.repository.database.order.OrdersEntity
+import com.renvivel.renvivel_porteo.repository.database.order.OrderEntity
 import com.renvivel.renvivel_porteo.repository.database.outsideProducts.OutSideProductsDao
-import com.renvivel.renvivel_porteo.repository.database.outsideProducts.OutsideProductEntity
+import com.renvivel.renvivel_porteo.repository.database.outsideProducts.OutSideProductsEntity
 import com.renvivel.renvivel_porteo.repository.database.route.RouteDao
-import com.renvivel.renvivel_porteo.repository.database.route.RoutesEntity
+import com.renvivel.renvivel_porteo.repository.database.route.RouteEntity
 import com.renvivel.renvivel_porteo.repository.database.warehouse.WarehouseDao
 import com.renvivel.renvivel_porteo.repository.database.warehouse.WarehouseEntity
 import java.util.concurrent.ExecutorService
@@ -29,9 +29,9 @@ import kotlin.jvm.JvmStatic
     entities = [
         DeliverySituationEntity::class,
         HelpEntity::class,
-        OrdersEntity::class,
-        OutsideProductEntity::class,
-        RoutesEntity::class,
+        OrderEntity::class,
+        OutSideProductsEntity::class,
+        RouteEntity::class,
         WarehouseEntity::class, ],
     version = 4,
     exportSchema = false
