@@ -1,15 +1,25 @@
 package com.renvivel.renvivel_porteo;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.renvivel.renvivel_porteo.adapter.DownloadRoutesAdapter;
+import com.renvivel.renvivel_porteo.model.api.response.routes.Routes;
+import com.renvivel.renvivel_porteo.model.api.response.routes.Ruta;
+import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import porteo.stub.ApiServer;
@@ -45,5 +55,21 @@ public abstract class AppTestCase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills Room with all the signed-in driver's routes through the download screen's sequence. */
+    protected void downloadRoutes() {
+        DownloadRouteViewModel viewModel = new DownloadRouteViewModel(RuntimeEnvironment.getApplication());
+        LiveData<Routes> routes = viewModel.getRoutes();
+        waitFor(() -> routes.getValue() != null);
+        assertNull(routes.getValue().getError());
+        DownloadRoutesAdapter adapter = new DownloadRoutesAdapter(context());
+        adapter.addRoutesList(routes.getValue().getData());
+        for (Ruta ruta : routes.getValue().getData())
+            ruta.setSelected(true);
+        List<Object> errors = new ArrayList<>();
+        viewModel.download(adapter.getDownloadRoutesSelected(), adapter.getRoutesSelectedToSave()).observeForever(errors::add);
+        waitFor(() -> !errors.isEmpty());
+        assertNull(errors.get(0));
     }
 }

@@ -1,0 +1,120 @@
+package com.renvivel.renvivel_porteo.view.activity.downloadRoute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvivel.renvivel_porteo.AppTestCase;
+import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase;
+import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
+import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
+import com.renvivel.renvivel_porteo.utils.DBHelper;
+import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+
+public class DownloadRouteActivityTest extends AppTestCase {
+
+    private DownloadRouteActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void openScreen() {
+        signIn();
+        activity = Robolectric.buildActivity(DownloadRouteActivity.class).setup().get();
+        list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+    }
+
+    private void search(String text, int rows) {
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery(text, false);
+        waitFor(() -> list.getChildCount() == rows);
+    }
+
+    private String row(int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.textView2)).getText().toString();
+    }
+
+    @Test
+    public void listsTheUsersRoutesAndFiltersThem() {
+        assertEquals("Ruta: 11", row(0));
+        assertEquals("Ruta: 12", row(1));
+
+        search("12", 1);
+        assertEquals("Ruta: 12", row(0));
+    }
+
+    @Test
+    public void downloadsTwoSelectedRoutesIntoRoomAndOpensTheMainScreen() {
+        // Selection is single, but routes hidden by the search keep theirs.
+        list.getChildAt(0).performClick();
+        search("12", 1);
+        list.getChildAt(0).performClick();
+        search("", 2);
+
+        activity.findViewById(R.id.save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(activity::isFinishing);
+
+        assertFalse(PorteoDB.isEmpty(activity));
+        OrderRepository orders = new OrderRepository(activity);
+        assertEquals(3, orders.getAllOrders(215, 11, 12).size());
+        assertEquals(2, orders.getAllOrders(215, 12, 12).size());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void downloadWithNothingSelectedAsksForARoute() {
+        activity.findViewById(R.id.save).performClick();
+
+        assertEquals(activity.getString(R.string.need_select_route), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void routeFileDownloadCompletesIntoGetDbAndDBHelperReadsItsRoutes() throws Exception {
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.download_sqlite).performClick();
+
+        // The host's part: DownloadManager fetches the file to the destination and reports it.
+        ShadowDownloadManager downloadManager = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        waitFor(() -> downloadManager.getRequestCount() == 1);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloadManager.getRequest(0));
+        File file = new File(request.getDestination().getPath());
+        assertEquals("GetDb.db", file.getName());
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().isEmpty());
+
+        List<RouteDataBase> routes = new DBHelper(activity).getRoutes(activity);
+        assertEquals(1, routes.size());
+        assertEquals("11", routes.get(0).getRoute());
+    }
+}
