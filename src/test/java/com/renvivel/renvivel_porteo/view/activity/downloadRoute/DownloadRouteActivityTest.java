@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.DialogInterface;
@@ -21,11 +22,13 @@ import com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase;
 import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.utils.DBHelper;
+import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +48,8 @@ public class DownloadRouteActivityTest extends AppTestCase {
     @Before
     public void openScreen() {
         signIn();
+        // The location service BaseActivity binds is not this screen's concern.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context(), LocationUpdateService.class));
         activity = Robolectric.buildActivity(DownloadRouteActivity.class).setup().get();
         list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);
