@@ -30,10 +30,11 @@ public class LogsRepository {
             if (object instanceof Throwable)
                 throwable = new Throwable("DateTime: " + currentDateAndTime + " ******* " + object.toString());
             else if (object instanceof Response) {
-                // errorBody() can be read only once. If it is null, requireNonNull throws and the
-                // catch falls back to body().
+                // errorBody() can be read only once, so a peek of it is read and the callers can
+                // still parse it. If it is null, requireNonNull throws and the catch falls back to
+                // body().
                 try {
-                    throwable = new Throwable("DateTime: " + currentDateAndTime + " ******* " + ((Response<?>) object).toString() + " ******* " + Objects.requireNonNull(((Response<?>) object).errorBody()).string());
+                    throwable = new Throwable("DateTime: " + currentDateAndTime + " ******* " + ((Response<?>) object).toString() + " ******* " + Objects.requireNonNull(((Response<?>) object).errorBody()).source().peek().readUtf8());
                 } catch (Exception ignore) {
                     // If body() is also null, this throws out to the outer catch. That catch logs
                     // the NullPointerException instead.

@@ -1,0 +1,105 @@
+package com.renvivel.renvivel_porteo.view.activity.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.databinding.ActivityLoginBinding;
+import com.renvivel.renvivel_porteo.model.api.response.token.Token;
+import com.renvivel.renvivel_porteo.model.api.response.user.User;
+import com.renvivel.renvivel_porteo.model.login.LoginParams;
+import com.renvivel.renvivel_porteo.utils.Preferences;
+import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
+import com.renvivel.renvivel_porteo.view.activity.BaseActivity;
+import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteActivity;
+import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
+
+/**
+ * Login screen: gets a token for the typed user and password, then the user, stores both with the
+ * login parameters and goes on to main or route download depending on whether a database exists.
+ */
+public class LoginActivity extends BaseActivity {
+
+    ActivityLoginBinding binding;
+    LoginViewModel viewModel;
+
+    /**
+     * Starts login as a new task over whatever was open, so any context will do, also the
+     * application one on a worker thread (Preferences.logout).
+     */
+    public static void start(Context context) {
+        Intent starter = new Intent(context, LoginActivity.class);
+        starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(starter);
+    }
+
+    @Override
+    public void declareItems() {
+        super.declareItems();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+    }
+
+    @Override
+    public void initUI() {
+        super.initUI();
+        binding.login.setOnClickListener(v -> login());
+    }
+
+    /**
+     * Both fields must hold more than blanks (as the splash's session check wants); an empty one
+     * shows its error and nothing is sent.
+     */
+    private void login() {
+        String username = String.valueOf(binding.username.getText()).trim();
+        String password = String.valueOf(binding.password.getText());
+        binding.usernameLayout.setError(username.isEmpty() ? getString(R.string.invalid_username) : null);
+        binding.passwordLayout.setError(password.trim().isEmpty() ? getString(R.string.invalid_password) : null);
+        if (username.isEmpty() || password.trim().isEmpty())
+            return;
+
+        binding.loading.setVisibility(View.VISIBLE);
+        LiveData<Token> token = viewModel.getToken(username, password);
+        token.observe(this, (Observer<Token>) token1 -> {
+            token.removeObservers(LoginActivity.this);
+            if (token1.getError() == null) {
+                // The token is stored before the user request, which sends it.
+                com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, token1);
+                getUser(new LoginParams(username, password));
+            } else
+                loginFailed(token1.getError());
+        });
+    }
+
+    private void getUser(LoginParams loginParams) {
+        LiveData<User> user = viewModel.getUser(loginParams.getUsername());
+        user.observe(this, (Observer<User>) user1 -> {
+            user.removeObservers(LoginActivity.this);
+            if (user1.getError() == null) {
+                UserInstance.getInstance().setUser(this, user1);
+                Preferences.saveLoginParams(this, loginParams);
+                if (hasDataBase())
+                    MainActivity.start(this);
+                else
+                    DownloadRouteActivity.start(this);
+                finish();
+            } else
+                loginFailed(user1.getError());
+        });
+    }
+
+    /**
+     * The error is the server's message or a string resource id.
+     */
+    private void loginFailed(Object error) {
+        binding.loading.setVisibility(View.GONE);
+        showToast(error);
+    }
+
+}
