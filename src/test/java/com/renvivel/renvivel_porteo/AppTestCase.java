@@ -6,10 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.renvivel.renvivel_porteo.model.api.request.user.UserRequest;
+import com.renvivel.renvivel_porteo.model.login.LoginParams;
+import com.renvivel.renvivel_porteo.utils.singleton.Token;
+import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import porteo.stub.ApiServer;
@@ -30,6 +37,21 @@ public abstract class AppTestCase {
 
     protected Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Stores a live session for the stand-in's default driver as LoginActivity does: the token, the
+     * user and the login parameters.
+     */
+    protected void signIn() {
+        try {
+            Token.getInstance().setToken(context(), AppPorteo.getApi().token("password", "operador1", "secreto1").execute().body());
+            UserInstance.getInstance().setUser(context(), AppPorteo.getApi().getUser(Token.getInstance().getToken(context()), new UserRequest("operador1")).execute().body());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        context().getSharedPreferences("login", Context.MODE_PRIVATE).edit()
+                .putString("loginParams", new Gson().toJson(new LoginParams("operador1", "secreto1"))).commit();
     }
 
     /** Runs the main looper (where Retrofit delivers its callbacks) until the condition holds. */
