@@ -1,5 +1,8 @@
 package com.renvivel.renvivel_porteo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.droidnet.DroidNet;
 import com.google.android.gms.maps.model.LatLng;
 import com.renvivel.renvivel_porteo.utils.constants.API;
@@ -69,6 +72,7 @@ public class AppPorteo extends android.app.Application {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("porteo.base_url", Application.BASE_URL))
                 .client(okHttpClient)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(API.class);

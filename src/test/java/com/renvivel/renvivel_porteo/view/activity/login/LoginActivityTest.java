@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.utils.Preferences;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
 import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
@@ -17,14 +21,24 @@ import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteAct
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 public class LoginActivityTest extends AppTestCase {
 
     private LoginActivity activity;
 
     @Before
-    public void open() {
+    public void open() throws ReflectiveOperationException {
+        // One process, one Application on a device; here each test has its own, so the factory
+        // that AndroidViewModels get it from must not keep the first one.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        // Location tracking is not part of these jobs: the host refuses BaseActivity's binding.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context(), LocationUpdateService.class));
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 

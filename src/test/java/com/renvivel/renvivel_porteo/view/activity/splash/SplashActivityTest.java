@@ -4,11 +4,15 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+
 import com.renvivel.renvivel_porteo.AppTestCase;
+import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteActivity;
 import com.renvivel.renvivel_porteo.view.activity.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 public class SplashActivityTest extends AppTestCase {
+
+    @Before
+    public void bindLocation() {
+        // Location tracking is not part of these jobs: the host refuses BaseActivity's binding.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context(), LocationUpdateService.class));
+    }
 
     /** The activity the splash starts once its delay has passed. */
     private String next() {
