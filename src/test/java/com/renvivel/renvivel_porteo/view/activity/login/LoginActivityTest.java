@@ -37,8 +37,9 @@ public class LoginActivityTest extends AppTestCase {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        // Location tracking is not part of these jobs: the host refuses BaseActivity's binding.
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context(), LocationUpdateService.class));
+        // As Android does, the host hands BaseActivity the location service's binder.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
+                Robolectric.setupService(LocationUpdateService.class).onBind(null));
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 

@@ -23,8 +23,9 @@ public class SplashActivityTest extends AppTestCase {
 
     @Before
     public void bindLocation() {
-        // Location tracking is not part of these jobs: the host refuses BaseActivity's binding.
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context(), LocationUpdateService.class));
+        // As Android does, the host hands BaseActivity the location service's binder.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
+                Robolectric.setupService(LocationUpdateService.class).onBind(null));
     }
 
     /** The activity the splash starts once its delay has passed. */
