@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.utils.Preferences;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
@@ -32,11 +33,14 @@ public class LoginActivityTest extends AppTestCase {
 
     @Before
     public void open() throws ReflectiveOperationException {
-        // One process, one Application on a device; here each test has its own, so the factory
-        // that AndroidViewModels get it from must not keep the first one.
+        // One process, one Application on a device; here each test has its own, so neither the
+        // factory that AndroidViewModels get it from nor the Room database may keep an earlier one.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Field database = PorteoDB.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
         // As Android does, the host hands BaseActivity the location service's binder.
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
                 Robolectric.setupService(LocationUpdateService.class).onBind(null));
