@@ -387,6 +387,7 @@ public final class DeliverySituationDao_Impl implements DeliverySituationDao {
         }
         _tmpFotoProductosEntregados = _tmp_10 == null ? null : _tmp_10 != 0;
         _item.setFotoProductosEntregados(_tmpFotoProductosEntregados);
+        _item.setContrareciboEntrega(_cursor.isNull(14) ? null : _cursor.getInt(14) != 0);
         final Boolean _tmpComentarios;
         final Integer _tmp_11;
         if (_cursor.isNull(15)) {
