@@ -9,6 +9,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.Gson;
+import com.renvivel.renvivel_porteo.model.api.request.user.UserRequest;
+import com.renvivel.renvivel_porteo.model.login.LoginParams;
+import com.renvivel.renvivel_porteo.utils.singleton.Token;
+import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +24,7 @@ import com.renvivel.renvivel_porteo.model.api.response.routes.Routes;
 import com.renvivel.renvivel_porteo.model.api.response.routes.Ruta;
 import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteViewModel;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,6 +47,21 @@ public abstract class AppTestCase {
 
     protected Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Stores a live session for the stand-in's default driver as LoginActivity does: the token, the
+     * user and the login parameters.
+     */
+    protected void signIn() {
+        try {
+            Token.getInstance().setToken(context(), AppPorteo.getApi().token("password", "operador1", "secreto1").execute().body());
+            UserInstance.getInstance().setUser(context(), AppPorteo.getApi().getUser(Token.getInstance().getToken(context()), new UserRequest("operador1")).execute().body());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        context().getSharedPreferences("login", Context.MODE_PRIVATE).edit()
+                .putString("loginParams", new Gson().toJson(new LoginParams("operador1", "secreto1"))).commit();
     }
 
     /** Runs the main looper (where Retrofit delivers its callbacks) until the condition holds. */
