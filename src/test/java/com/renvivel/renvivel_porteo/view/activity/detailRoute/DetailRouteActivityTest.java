@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Route 11 of the stand-in's driver: Rosa María, Guadalupe and Claudia, all pending. The stand-in
@@ -71,7 +72,7 @@ public class DetailRouteActivityTest extends AppTestCase {
 
     @Test
     public void listsTheRouteOrdersAndSearchFiltersThem() {
-        assertTrue(List.of(lady(0), lady(1), lady(2)).contains("Rosa María Hernández López"));
+        assertEquals(Set.of("Rosa María Hernández López", "Guadalupe Sánchez Ortega", "Claudia Pérez Velasco"), Set.of(lady(0), lady(1), lady(2)));
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("claudia", false);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Claudia Pérez Velasco", lady(0));
