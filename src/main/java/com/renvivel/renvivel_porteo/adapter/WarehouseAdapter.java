@@ -53,21 +53,15 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Hold
         String nombreBodegaMostrar = "Bodega " + String.valueOf(warehouse.getNumeroBodega());
         String direccionMostrar = warehouse.getDireccion();
         String cpMostrar = String.valueOf(warehouse.getCodigoPostal());
-        // The municipality text is filled from getDireccion, so the address appears twice in the
-        // combined line.
-        String delegacionMostrar = warehouse.getDireccion();
+        String delegacionMostrar = warehouse.getMunicipioDelegacion();
         String entidadMostrar = warehouse.getEntidadFederativa();
-        String phone = warehouse.getTelefonoCelular();
-        // This joins the parts with ", ", including two empty segments, for example "Street, , ,
-        // 12345, Street, State".
+        String phone = warehouse.getTelefonoCasa();
         String direccionMostrarFinal = direccionMostrar + ", " +
-                ", " + ", " +
                 cpMostrar + ", " +
                 delegacionMostrar + ", " +
                 entidadMostrar;
         holder.tv_address.setText(direccionMostrarFinal);
         holder.tv_name.setText(nombreBodegaMostrar);
-        // The button label shows the mobile number, but tapping it calls the home number.
         holder.b_phone.setText(phone);
     }
 
@@ -135,9 +129,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Hold
                         break;
                     case R.id.ll_row:
                         if (getAdapterPosition() > -1) {
-                            String latitud = warehouse.getLatitud().replace(",", "").trim();
-                            String longitud = warehouse.getLongitud().replace(",", "").trim();
-                            onWarehouseSelected.select(latitud, longitud);
+                            onWarehouseSelected.select(String.valueOf(warehouse.getNumeroBodega()), "Bodega " + warehouse.getNumeroBodega());
                         }
                         break;
                 }
