@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.nav_host_fragment_content_main, fragment)
                 .commit();
-        toolbar.setTitle(title);
+        setTitle(title);
     }
 
     /**
