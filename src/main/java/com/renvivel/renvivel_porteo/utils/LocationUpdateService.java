@@ -195,7 +195,7 @@ public class LocationUpdateService extends Service implements
         } else {
             utakeIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE);
         }
-        return new NotificationCompat.Builder(this)
+        return new NotificationCompat.Builder(this, Utils.getNotificationChannel(this))
                 .addAction(R.drawable.ic_logo_renvivel, "Abrir Porteo", utakeIntent)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
                 .setContentText(text)
@@ -252,7 +252,7 @@ public class LocationUpdateService extends Service implements
         } else if (!network) {
             Log.e(TAG, "NETWORK IS NOT ACTIVE!");
             Utils.showNotification(getBaseContext(),GPS_INTERNET);
-
+            return false;
         }
         Utils.hideNotification(getBaseContext(),GPS_INTERNET);
         return true;

@@ -16,7 +16,9 @@ import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.view.activity.splash.SplashActivity;
@@ -26,6 +28,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public class Utils {
+
+    private static final String NOTIFICATION_CHANNEL_ID = "porteo";
 
     public static void deleteAllImages(Context context){
         File dir = new File(Environment.getExternalStorageDirectory()+"/Renvivel Porteo/");
@@ -112,7 +116,7 @@ public class Utils {
         }
         NotificationCompat.Builder mBuilder = null;
         if(isService) {
-            mBuilder = new NotificationCompat.Builder(context)
+            mBuilder = new NotificationCompat.Builder(context, getNotificationChannel(context))
                     .setWhen(Calendar.getInstance().getTimeInMillis())
                     .setContentIntent(clickIntent)
                     .setSmallIcon(R.drawable.ic_logo_renvivel)
@@ -134,7 +138,7 @@ public class Utils {
                 settingsGeneral = PendingIntent.getActivity(context, 0, intentSettingsGeneral, PendingIntent.FLAG_IMMUTABLE);
             }
 
-            mBuilder = new NotificationCompat.Builder(context)
+            mBuilder = new NotificationCompat.Builder(context, getNotificationChannel(context))
                     .addAction(R.drawable.ic_gps, "GPS", clickIntent)
                     .addAction(R.drawable.ic_wifi, "Internet", settingsGeneral)
                     .setWhen(Calendar.getInstance().getTimeInMillis())
@@ -148,6 +152,17 @@ public class Utils {
                     .setDefaults(Notification.DEFAULT_LIGHTS);
         }
         notificationManager.notify(notificationId, mBuilder.build());
+    }
+
+    /**
+     * Creates the app's notification channel, without which Android 8+ shows no notification, and
+     * returns its id.
+     */
+    public static String getNotificationChannel(Context context) {
+        NotificationManagerCompat.from(context).createNotificationChannel(
+                new NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
+                        .setName(context.getString(R.string.app_name)).build());
+        return NOTIFICATION_CHANNEL_ID;
     }
 
     public static void startDialActivity(Context context, String phone) {

@@ -97,8 +97,8 @@ public class ExceptionHandler {
      */
     private static String[] searchForStackTraces() {
         String[] result;
-        // The file list is cached after the first search, so files written later in the same
-        // process are not seen.
+        // The file list is cached until the next submitStackTraces, which deletes the files it
+        // uploaded.
         if (stackTraceFileList != null) {
             return stackTraceFileList;
         }
@@ -128,6 +128,7 @@ public class ExceptionHandler {
     public static void submitStackTraces(Context context) {
         try {
             Log.d(TAG, "Looking for exceptions in: " + G.FILES_PATH);
+            stackTraceFileList = null;
             String[] list = searchForStackTraces();
             if (list == null || list.length <= 0) {
                 return;
@@ -194,8 +195,8 @@ public class ExceptionHandler {
                         campania,
                         "Internal",
                         stacktrace,
+                        G.PHONE_MODEL,
                         androidVersion,
-                        appVersion,
                         G.VERSION_CODE.toString(),
                         G.VERSION_NAME);
 
