@@ -4,9 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +31,21 @@ public abstract class AppTestCase {
     static {
         server = ApiServer.start();
         System.setProperty("porteo.base_url", server.baseUrl());
+    }
+
+    /** The location service that every BaseActivity binds in this test. */
+    protected LocationUpdateService locationService;
+
+    /**
+     * Does the host's part of binding: the system creates LocationUpdateService and hands its binder
+     * to every activity that binds it.
+     */
+    @Before
+    public void hostLocationService() {
+        Intent intent = new Intent(context(), LocationUpdateService.class);
+        locationService = Robolectric.setupService(LocationUpdateService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                intent.getComponent(), locationService.onBind(intent));
     }
 
     protected Context context() {
