@@ -1,13 +1,15 @@
 package com.renvivel.renvivel_porteo;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 
-import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
+import androidx.lifecycle.LiveData;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -15,6 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.renvivel.renvivel_porteo.adapter.DownloadRoutesAdapter;
+import com.renvivel.renvivel_porteo.model.api.response.routes.Routes;
+import com.renvivel.renvivel_porteo.model.api.response.routes.Ruta;
+import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
+import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import porteo.stub.ApiServer;
@@ -34,7 +44,7 @@ public abstract class AppTestCase {
     }
 
     /** The location service that every BaseActivity binds in this test. */
-    protected LocationUpdateService locationService;
+    private LocationUpdateService locationService;
 
     /**
      * Does the host's part of binding: the system creates LocationUpdateService and hands its binder
@@ -46,6 +56,14 @@ public abstract class AppTestCase {
         locationService = Robolectric.setupService(LocationUpdateService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 intent.getComponent(), locationService.onBind(intent));
+    }
+
+    /** Hands a location to the location service as the fused location provider does. */
+    protected void deliverLocation(double latitude, double longitude) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        locationService.onLocationChanged(location);
     }
 
     protected Context context() {
@@ -65,5 +83,21 @@ public abstract class AppTestCase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fills Room with all the signed-in driver's routes through the download screen's sequence. */
+    protected void downloadRoutes() {
+        DownloadRouteViewModel viewModel = new DownloadRouteViewModel(RuntimeEnvironment.getApplication());
+        LiveData<Routes> routes = viewModel.getRoutes();
+        waitFor(() -> routes.getValue() != null);
+        assertNull(routes.getValue().getError());
+        DownloadRoutesAdapter adapter = new DownloadRoutesAdapter(context());
+        adapter.addRoutesList(routes.getValue().getData());
+        for (Ruta ruta : routes.getValue().getData())
+            ruta.setSelected(true);
+        List<Object> errors = new ArrayList<>();
+        viewModel.download(adapter.getDownloadRoutesSelected(), adapter.getRoutesSelectedToSave()).observeForever(errors::add);
+        waitFor(() -> !errors.isEmpty());
+        assertNull(errors.get(0));
     }
 }
