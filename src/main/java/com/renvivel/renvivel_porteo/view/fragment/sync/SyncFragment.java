@@ -34,7 +34,7 @@ public class SyncFragment extends Fragment implements View.OnClickListener, Dial
     private SyncViewModel viewModel;
 
     /**
-     * Shared by both sync paths; reset to 0 only when retries run out, not after a success.
+     * Shared by both sync paths; reset to 0 after a success and when retries run out.
      */
     private Integer retry = 0;
     /**
@@ -120,12 +120,13 @@ public class SyncFragment extends Fragment implements View.OnClickListener, Dial
             if (offline == null) return;
 
             if (offline.getError() == null){
+                retry = 0;
                 activity.hideLoader();
                 viewModel.setSyncAllOrdersSuccess();
                 setStatus();
                 activity.showDialog("Se ha sincronizado correctamente la informacion.", "", this, false);
             }else {
-                // With MAX_RETRIES = 3, up to 4 requests are sent: the first plus 3 retries.
+                // Up to MAX_RETRIES + 1 requests are sent: the first plus MAX_RETRIES retries.
                 if (retry < Application.MAX_RETRIES){
                     // Throws NullPointerException if an error arrives with a null code.
                     if (offline.getCode().equals(Application.UNAUTHORIZED_CODE)){
@@ -170,6 +171,7 @@ public class SyncFragment extends Fragment implements View.OnClickListener, Dial
             if (lite == null) return;
 
             if (lite.getError() == null){
+                retry = 0;
                 viewModel.setSyncAllOrdersSuccess();
                 setStatus();
                 activity.showDialog("Se ha sincronizado correctamente la informacion.", "", this, false);
