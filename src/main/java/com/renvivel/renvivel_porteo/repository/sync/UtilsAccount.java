@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 
 public class UtilsAccount {
 
@@ -24,6 +25,7 @@ public class UtilsAccount {
             // asking for a first sync.
             ContentResolver.setIsSyncable(account,context.getResources().getString(R.string.content_authority),1);
             ContentResolver.setSyncAutomatically(account,context.getResources().getString(R.string.content_authority),true);
+            ContentResolver.addPeriodicSync(account,context.getResources().getString(R.string.content_authority),bundle,Application.Sync.SYNC_INTERVAL);
             ContentResolver.requestSync(account,context.getResources().getString(R.string.content_authority),bundle);
         }
         return account;
