@@ -42,7 +42,7 @@ public class SyncFragmentTest extends AppTestCase {
     /** Keeps an order of route 11 as delivered and unsent, as the capture screen does offline. */
     public static void captureOffline(Context context, int order) {
         new OrderRepository(context).updateSingleOrder(order, 1, 500.0, 0.0, 0.0, 0.0, true, 1, "",
-                880411, 990411, "19.2912,-99.6541", 1, "2024-06-10", "10:30", "1", 1);
+                880411, 990411, "19.2912,-99.6541", 1, "2024-06-10", "10:30:00", "1", 1);
     }
 
     /** The orders of the last offline sync the stand-in stored. */
