@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
+import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
 import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteActivity;
 import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
@@ -26,6 +28,7 @@ import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -60,6 +63,9 @@ public class SyncFragmentTest extends AppTestCase {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // As Android does, the host hands BaseActivity the location service's binder.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
+                Robolectric.setupService(LocationUpdateService.class).onBind(null));
         signIn();
         downloadRoutes();
         captureOffline(context(), 7101001);
