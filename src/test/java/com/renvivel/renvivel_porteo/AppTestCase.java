@@ -15,6 +15,7 @@ import com.renvivel.renvivel_porteo.model.login.LoginParams;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
 import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +43,15 @@ public abstract class AppTestCase {
 
     static {
         server = ApiServer.start();
+        System.setProperty("porteo.base_url", server.baseUrl());
+    }
+
+    /**
+     * A test class with another Robolectric configuration runs in a sandbox of its own, with its own
+     * stand-in, so each test points the app at the stand-in its class holds.
+     */
+    @Before
+    public void reachThisServer() {
         System.setProperty("porteo.base_url", server.baseUrl());
     }
 
