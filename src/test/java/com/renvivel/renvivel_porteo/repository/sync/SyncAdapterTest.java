@@ -2,6 +2,10 @@ package com.renvivel.renvivel_porteo.repository.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragmentTest.SYNC_OFFLINE;
+import static com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragmentTest.captureOffline;
+import static com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragmentTest.lastSynced;
 
 import android.accounts.Account;
 import android.content.ContentResolver;
@@ -25,10 +29,6 @@ import org.robolectric.shadows.ShadowBinder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import static com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragmentTest.SYNC_OFFLINE;
-import static com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragmentTest.captureOffline;
-import static com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragmentTest.lastSynced;
-
 public class SyncAdapterTest extends AppTestCase {
 
     @Test
@@ -39,7 +39,7 @@ public class SyncAdapterTest extends AppTestCase {
         List<PeriodicSync> syncs = ContentResolver.getPeriodicSyncs(account, authority);
         assertEquals(1, syncs.size());
         assertEquals(Application.Sync.SYNC_INTERVAL, syncs.get(0).period);
-        assertEquals(true, ContentResolver.getSyncAutomatically(account, authority));
+        assertTrue(ContentResolver.getSyncAutomatically(account, authority));
     }
 
     @Test
@@ -49,7 +49,8 @@ public class SyncAdapterTest extends AppTestCase {
         captureOffline(context(), 7101003);
         Account account = UtilsAccount.CreateSyncAccount(context());
 
-        // The host's part: the system's sync manager binds SyncService and starts a sync.
+        // The host's part: the system's sync manager binds SyncService and starts a sync (the
+        // adapter only takes calls from the system).
         ISyncAdapter adapter = ISyncAdapter.Stub.asInterface(Robolectric.buildService(SyncService.class).create().get()
                 .onBind(new Intent("android.content.SyncAdapter")));
         AtomicReference<SyncResult> finished = new AtomicReference<>();
