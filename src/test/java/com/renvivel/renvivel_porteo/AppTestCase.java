@@ -50,6 +50,15 @@ public abstract class AppTestCase {
         System.setProperty("porteo.base_url", server.baseUrl());
     }
 
+    /**
+     * A test class with another Robolectric configuration runs in a sandbox of its own, with its own
+     * stand-in, so each test points the app at the stand-in its class holds.
+     */
+    @Before
+    public void reachThisServer() {
+        System.setProperty("porteo.base_url", server.baseUrl());
+    }
+
     /** The location service that every BaseActivity binds in this test. */
     private LocationUpdateService locationService;
 
