@@ -10,6 +10,7 @@ import android.location.Location;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.renvivel.renvivel_porteo.model.api.request.user.UserRequest;
@@ -26,10 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import com.renvivel.renvivel_porteo.adapter.DownloadRoutesAdapter;
 import com.renvivel.renvivel_porteo.model.api.response.routes.Routes;
 import com.renvivel.renvivel_porteo.model.api.response.routes.Ruta;
+import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteViewModel;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -57,6 +60,20 @@ public abstract class AppTestCase {
     @Before
     public void reachThisServer() {
         System.setProperty("porteo.base_url", server.baseUrl());
+    }
+
+    /**
+     * Each test gets a new Application, but static singletons outlive it: the view-model factory
+     * keeps the first Application, and Room its database.
+     */
+    @Before
+    public void forgetEarlierTests() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field database = PorteoDB.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
     }
 
     /** The location service that every BaseActivity binds in this test. */

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
-import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
-import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.utils.Preferences;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
 import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
@@ -22,28 +18,15 @@ import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteAct
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 public class LoginActivityTest extends AppTestCase {
 
     private LoginActivity activity;
 
     @Before
-    public void open() throws ReflectiveOperationException {
-        // One process, one Application on a device; here each test has its own, so neither the
-        // factory that AndroidViewModels get it from nor the Room database may keep an earlier one.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        Field database = PorteoDB.class.getDeclaredField("INSTANCE");
-        database.setAccessible(true);
-        database.set(null, null);
-        // As Android does, the host hands BaseActivity the location service's binder.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
-                Robolectric.setupService(LocationUpdateService.class).onBind(null));
+    public void open() {
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
@@ -20,7 +18,6 @@ import com.google.gson.JsonParser;
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
-import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
 import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteActivity;
 import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
@@ -28,10 +25,8 @@ import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,15 +52,7 @@ public class SyncFragmentTest extends AppTestCase {
     }
 
     @Before
-    public void openSyncScreen() throws ReflectiveOperationException {
-        // The view model factory keeps the Application of the process in a static; each test has a
-        // new one, which SyncViewModel must get.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        // As Android does, the host hands BaseActivity the location service's binder.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
-                Robolectric.setupService(LocationUpdateService.class).onBind(null));
+    public void openSyncScreen() {
         signIn();
         downloadRoutes();
         captureOffline(context(), 7101001);
