@@ -18,9 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
-import com.renvivel.renvivel_porteo.AppPorteo;
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
@@ -107,7 +105,7 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
 
     @Test
     public void deliveryWithPaymentIsSent() {
-        ((AppPorteo) context()).updateLocation(new LatLng(19.2912, -99.6541));
+        deliverLocation(19.2912, -99.6541);
         CaptureDeliveryActivity capture = open("7101001");
         tap(capture, R.id.recycler, "Entregado a la dama");
         capture.findViewById(R.id.save).performClick();
