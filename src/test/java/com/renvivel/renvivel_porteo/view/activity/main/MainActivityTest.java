@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
-import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.utils.Preferences;
 import com.renvivel.renvivel_porteo.view.activity.login.LoginActivity;
 import com.renvivel.renvivel_porteo.view.dialog.DialogWeb;
@@ -45,10 +43,6 @@ public class MainActivityTest extends AppTestCase {
 
     @Before
     public void openScreen() {
-        // The location service BaseActivity binds is not this screen's concern.
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context(), LocationUpdateService.class));
-        // Room outlives a test, so each one starts from an empty database.
-        PorteoDB.clearDatabase(context());
         signIn();
         downloadRoutes();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
