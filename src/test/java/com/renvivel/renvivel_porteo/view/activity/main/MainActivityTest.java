@@ -24,6 +24,7 @@ import com.renvivel.renvivel_porteo.view.dialog.DialogWeb;
 import com.renvivel.renvivel_porteo.view.fragment.help.HelpFragment;
 import com.renvivel.renvivel_porteo.view.fragment.routes.RoutesFragment;
 import com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragment;
+import com.renvivel.renvivel_porteo.view.fragment.sync.SyncFragmentTest;
 import com.renvivel.renvivel_porteo.view.fragment.warehouse.WarehouseFragment;
 import com.google.android.material.navigation.NavigationView;
 
@@ -112,8 +113,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void logOutWithOrdersPendingIsRefused() {
-        PorteoDB.Companion.getDatabase(context()).getOpenHelper().getWritableDatabase()
-                .execSQL("UPDATE orders SET wasEdited = ? WHERE ruta = ?", new Object[]{1, 11});
+        SyncFragmentTest.captureOffline(context(), 7101001);
 
         Dialog dialog = logOut();
         assertEquals(activity.getString(R.string.need_sync), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
