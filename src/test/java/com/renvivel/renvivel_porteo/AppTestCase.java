@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.renvivel.renvivel_porteo.model.api.request.user.UserRequest;
@@ -15,16 +18,21 @@ import com.renvivel.renvivel_porteo.model.login.LoginParams;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
 import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.renvivel.renvivel_porteo.adapter.DownloadRoutesAdapter;
 import com.renvivel.renvivel_porteo.model.api.response.routes.Routes;
 import com.renvivel.renvivel_porteo.model.api.response.routes.Ruta;
+import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
+import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteViewModel;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +51,52 @@ public abstract class AppTestCase {
     static {
         server = ApiServer.start();
         System.setProperty("porteo.base_url", server.baseUrl());
+    }
+
+    /**
+     * A test class with another Robolectric configuration runs in a sandbox of its own, with its own
+     * stand-in, so each test points the app at the stand-in its class holds.
+     */
+    @Before
+    public void reachThisServer() {
+        System.setProperty("porteo.base_url", server.baseUrl());
+    }
+
+    /**
+     * Each test gets a new Application, but static singletons outlive it: the view-model factory
+     * keeps the first Application, and Room its database.
+     */
+    @Before
+    public void forgetEarlierTests() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field database = PorteoDB.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
+    }
+
+    /** The location service that every BaseActivity binds in this test. */
+    private LocationUpdateService locationService;
+
+    /**
+     * Does the host's part of binding: the system creates LocationUpdateService and hands its binder
+     * to every activity that binds it.
+     */
+    @Before
+    public void hostLocationService() {
+        Intent intent = new Intent(context(), LocationUpdateService.class);
+        locationService = Robolectric.setupService(LocationUpdateService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                intent.getComponent(), locationService.onBind(intent));
+    }
+
+    /** Hands a location to the location service as the fused location provider does. */
+    protected void deliverLocation(double latitude, double longitude) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        locationService.onLocationChanged(location);
     }
 
     protected Context context() {
