@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,15 +24,13 @@ import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.repository.database.route.RouteRepository;
-import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
+import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +42,7 @@ import java.util.Set;
  * Route 11 of the stand-in's driver: Rosa María, Guadalupe and Claudia, all pending. The stand-in
  * keeps positions saved by earlier tests, so the order of the rows is read, not assumed.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h1000dp")
 public class DetailRouteActivityTest extends AppTestCase {
 
     private static final String POSITIONS = "api/Porteo/ActualizaOrdenPedido";
@@ -59,12 +55,7 @@ public class DetailRouteActivityTest extends AppTestCase {
     public void openRoute() {
         signIn();
         downloadRoutes();
-        // As Android does, the host hands BaseActivity the location service's binder.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
-                Robolectric.setupService(LocationUpdateService.class).onBind(null));
-        Activity routes = Robolectric.buildActivity(Activity.class).setup().get();
-        DetailRouteActivity.start(routes, "215", "11", "990411", "880411", "12");
-        controller = Robolectric.buildActivity(DetailRouteActivity.class, shadowOf(routes).getNextStartedActivity()).setup();
+        controller = Robolectric.buildActivity(DetailRouteActivity.class, openFromRouteList("Ruta: 11")).setup();
         activity = controller.get();
         list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 3);
@@ -166,5 +157,18 @@ public class DetailRouteActivityTest extends AppTestCase {
             list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x, y + dy * step / 4, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
         waitFor(() -> true);
+    }
+
+    /** Taps the route's row in the main screen's route list and gives back the screen it starts. */
+    private Intent openFromRouteList(String route) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        RecyclerView routes = main.findViewById(R.id.recycler_routes);
+        for (int row = 0; row < routes.getChildCount(); row++) {
+            View item = routes.getChildAt(row);
+            if (((TextView) item.findViewById(R.id.tv_route)).getText().toString().equals(route))
+                item.performClick();
+        }
+        return shadowOf(main).getNextStartedActivity();
     }
 }

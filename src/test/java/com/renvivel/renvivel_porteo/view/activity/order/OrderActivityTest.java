@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,22 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
-import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
 import com.renvivel.renvivel_porteo.view.activity.detailRoute.DetailRouteActivity;
+import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Orders opened from route 12 of the stand-in's driver: Adriana Castillo (pending, one product
  * outside the box without label) and Verónica Gómez (captured as not delivered).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class OrderActivityTest extends AppTestCase {
 
@@ -39,12 +35,7 @@ public class OrderActivityTest extends AppTestCase {
     public void openRoute() {
         signIn();
         downloadRoutes();
-        // As Android does, the host hands BaseActivity the location service's binder.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(context(), LocationUpdateService.class),
-                Robolectric.setupService(LocationUpdateService.class).onBind(null));
-        Activity routes = Robolectric.buildActivity(Activity.class).setup().get();
-        DetailRouteActivity.start(routes, "215", "12", "990412", "880412", "12");
-        route = Robolectric.buildActivity(DetailRouteActivity.class, shadowOf(routes).getNextStartedActivity()).setup().get();
+        route = Robolectric.buildActivity(DetailRouteActivity.class, openFromRouteList("Ruta: 12")).setup().get();
         RecyclerView list = route.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);
     }
@@ -88,5 +79,18 @@ public class OrderActivityTest extends AppTestCase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the route's row in the main screen's route list and gives back the screen it starts. */
+    private Intent openFromRouteList(String route) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        RecyclerView routes = main.findViewById(R.id.recycler_routes);
+        for (int row = 0; row < routes.getChildCount(); row++) {
+            View item = routes.getChildAt(row);
+            if (((TextView) item.findViewById(R.id.tv_route)).getText().toString().equals(route))
+                item.performClick();
+        }
+        return shadowOf(main).getNextStartedActivity();
     }
 }
