@@ -124,15 +124,15 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
         }
 
         // Delivered ("1") and cancelled ("2") orders get a no-op drag listener, so touching their
-        // handle starts nothing. This replaces the shared field, not just this row, so once such a
-        // row is bound, later rows also stop starting drags.
+        // handle starts nothing. The listener is the row's own, so other rows still start drags.
+        holder.dragStartListener = mDragStartListener;
         switch (order.getStatusDelivery()){
 
             case "2":
                 holder.binding.ivDrag.setVisibility(View.VISIBLE);
                 holder.binding.ivDrag.setImageResource(R.drawable.cancel);
                 holder.binding.ivArrow.setVisibility(View.GONE);
-                mDragStartListener = new OnStartDragListener() {
+                holder.dragStartListener = new OnStartDragListener() {
                     @Override
                     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                     }
@@ -142,7 +142,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
                 holder.binding.ivDrag.setVisibility(View.VISIBLE);
                 holder.binding.ivDrag.setImageResource(R.drawable.checked);
                 holder.binding.ivArrow.setVisibility(View.GONE);
-                mDragStartListener = new OnStartDragListener() {
+                holder.dragStartListener = new OnStartDragListener() {
                     @Override
                     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                     }
@@ -152,7 +152,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
                 if(!hide){
                     holder.binding.ivDrag.setImageResource(R.drawable.pending);
                     holder.binding.ivArrow.setVisibility(View.VISIBLE);
-                    mDragStartListener = new OnStartDragListener() {
+                    holder.dragStartListener = new OnStartDragListener() {
                         @Override
                         public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                         }
@@ -177,8 +177,8 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
             switch (event.getAction()) {
 
                 case MotionEvent.ACTION_DOWN://start of motion event
-                    if (mDragStartListener != null) {
-                        mDragStartListener.onStartDrag(holder);
+                    if (holder.dragStartListener != null) {
+                        holder.dragStartListener.onStartDrag(holder);
                     }
                     break;
 
@@ -197,6 +197,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private ItemLadyRouteBinding binding;
+        private OnStartDragListener dragStartListener;
 
         ViewHolder(ItemLadyRouteBinding binding) {
             super(binding.getRoot());
