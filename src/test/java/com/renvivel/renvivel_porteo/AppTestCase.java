@@ -18,6 +18,7 @@ import com.renvivel.renvivel_porteo.model.login.LoginParams;
 import com.renvivel.renvivel_porteo.utils.singleton.Token;
 import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,26 +41,24 @@ import java.util.function.BooleanSupplier;
 import porteo.stub.ApiServer;
 
 /**
- * Base of the app's tests: Robolectric as the host, and one in-process API stand-in for the whole
- * run, which AppPorteo reaches through the system property porteo.base_url.
+ * Base of the app's tests: Robolectric as the host, and the in-process API stand-in, which
+ * AppPorteo reaches through the system property porteo.base_url.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
-    protected static final ApiServer server;
+    protected static ApiServer server;
 
-    static {
+    /** A fresh stand-in for each test, so that what one test sent doesn't show in another's answers. */
+    @Before
+    public void startServer() {
         server = ApiServer.start();
         System.setProperty("porteo.base_url", server.baseUrl());
     }
 
-    /**
-     * A test class with another Robolectric configuration runs in a sandbox of its own, with its own
-     * stand-in, so each test points the app at the stand-in its class holds.
-     */
-    @Before
-    public void reachThisServer() {
-        System.setProperty("porteo.base_url", server.baseUrl());
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /**

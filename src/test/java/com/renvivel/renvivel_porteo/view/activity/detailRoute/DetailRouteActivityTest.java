@@ -38,19 +38,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import porteo.stub.ApiServer;
 
 /**
  * Route 11 of the stand-in's driver: Rosa María, Guadalupe and Claudia, all pending; route 12:
- * Adriana pending, Verónica not delivered. Other test classes deliver orders on the shared
- * stand-in, so this class has its own; it keeps the positions saved by earlier tests, so the order
- * of the rows is read, not assumed.
+ * Adriana pending, Verónica not delivered. The order of the rows is read, not
+ * assumed.
  */
 @Config(qualifiers = "w360dp-h1000dp")
 public class DetailRouteActivityTest extends AppTestCase {
 
     private static final String POSITIONS = "api/Porteo/ActualizaOrdenPedido";
-    private static final ApiServer routeServer = ApiServer.start();
 
     private ActivityController<DetailRouteActivity> controller;
     private DetailRouteActivity activity;
@@ -58,7 +55,6 @@ public class DetailRouteActivityTest extends AppTestCase {
 
     @Before
     public void openRoute() {
-        System.setProperty("porteo.base_url", routeServer.baseUrl());
         signIn();
         downloadRoutes();
         open("Ruta: 11", 3);
@@ -93,12 +89,12 @@ public class DetailRouteActivityTest extends AppTestCase {
     @Test
     public void dragThenSaveSendsTheNewPositions() {
         List<String> before = orderNumbers();
-        int calls = routeServer.received(POSITIONS).size();
+        int calls = server.received(POSITIONS).size();
         dragFirstRowDownOne();
         activity.findViewById(R.id.save).performClick();
         waitFor(() -> context().getString(R.string.orders_updated).equals(ShadowToast.getTextOfLatestToast()));
 
-        List<JsonObject> sent = routeServer.received(POSITIONS);
+        List<JsonObject> sent = server.received(POSITIONS);
         assertEquals(calls + 1, sent.size());
         assertEquals("[{\"idPedido\":" + before.get(1) + ",\"posicion\":1,\"ordenado\":false},"
                         + "{\"idPedido\":" + before.get(0) + ",\"posicion\":2,\"ordenado\":true},"
@@ -118,12 +114,12 @@ public class DetailRouteActivityTest extends AppTestCase {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks())
             callback.onLost(null);
         List<String> before = orderNumbers();
-        int calls = routeServer.received(POSITIONS).size();
+        int calls = server.received(POSITIONS).size();
         dragFirstRowDownOne();
         activity.findViewById(R.id.save).performClick();
         waitFor(() -> context().getString(R.string.offline_arrange_orders).equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(calls, routeServer.received(POSITIONS).size());
+        assertEquals(calls, server.received(POSITIONS).size());
         assertFalse(new OrderRepository(context()).isOrderSync(11));
         assertEquals(before.get(1), new OrderRepository(context()).getAllOrders(215, 11, 12).get(0).getNumberOrder());
     }

@@ -22,23 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import porteo.stub.ApiServer;
-
 /**
  * Orders opened from route 12 of the stand-in's driver: Adriana Castillo (pending, one product
- * outside the box without label) and Verónica Gómez (captured as not delivered). Other test
- * classes deliver orders on the shared stand-in, so this class has its own.
+ * outside the box without label) and Verónica Gómez (captured as not delivered).
  */
 @Config(qualifiers = "w360dp-h640dp")
 public class OrderActivityTest extends AppTestCase {
-
-    private static final ApiServer routeServer = ApiServer.start();
 
     private DetailRouteActivity route;
 
     @Before
     public void openRoute() {
-        System.setProperty("porteo.base_url", routeServer.baseUrl());
         signIn();
         downloadRoutes();
         route = Robolectric.buildActivity(DetailRouteActivity.class, openFromRouteList("Ruta: 12")).setup().get();
