@@ -19,6 +19,7 @@ import com.renvivel.renvivel_porteo.utils.singleton.UserInstance;
 import com.renvivel.renvivel_porteo.view.activity.BaseActivity;
 import com.renvivel.renvivel_porteo.view.activity.downloadRoute.DownloadRouteActivity;
 import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
+import com.renvivel.renvivel_porteo.view.activity.splash.SplashViewModel;
 
 /**
  * Login screen: gets a token for the typed user and password, then the user, stores both with the
@@ -27,7 +28,7 @@ import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 public class LoginActivity extends BaseActivity {
 
     ActivityLoginBinding binding;
-    LoginViewModel viewModel;
+    SplashViewModel viewModel;
 
     /**
      * Starts login as a new task over whatever was open, so any context will do, also the
@@ -43,7 +44,7 @@ public class LoginActivity extends BaseActivity {
     public void declareItems() {
         super.declareItems();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
     }
 
     @Override
@@ -65,13 +66,14 @@ public class LoginActivity extends BaseActivity {
             return;
 
         binding.loading.setVisibility(View.VISIBLE);
-        LiveData<Token> token = viewModel.getToken(username, password);
+        LoginParams loginParams = new LoginParams(username, password);
+        LiveData<Token> token = viewModel.getToken(loginParams);
         token.observe(this, (Observer<Token>) token1 -> {
             token.removeObservers(LoginActivity.this);
             if (token1.getError() == null) {
                 // The token is stored before the user request, which sends it.
                 com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, token1);
-                getUser(new LoginParams(username, password));
+                getUser(loginParams);
             } else
                 loginFailed(token1.getError());
         });

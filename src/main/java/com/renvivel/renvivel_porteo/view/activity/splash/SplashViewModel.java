@@ -27,11 +27,11 @@ public class SplashViewModel extends AndroidViewModel {
         securityRepo = new SecurityRepo(application);
     }
 
-    LiveData<Token> getToken(LoginParams loginParams) {
+    public LiveData<Token> getToken(LoginParams loginParams) {
         return sessionRepo.getToken(loginParams.getUsername(), loginParams.getPassword());
     }
 
-    LiveData<User> getUser(String idUser) {
+    public LiveData<User> getUser(String idUser) {
         return securityRepo.getUser(new UserRequest(idUser));
     }
 
