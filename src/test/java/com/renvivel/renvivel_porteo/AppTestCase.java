@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import android.view.View;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
@@ -146,5 +150,18 @@ public abstract class AppTestCase {
         viewModel.download(adapter.getDownloadRoutesSelected(), adapter.getRoutesSelectedToSave()).observeForever(errors::add);
         waitFor(() -> !errors.isEmpty());
         assertNull(errors.get(0));
+    }
+
+    /** Taps the route's row in the main screen's route list and gives back the screen it starts. */
+    protected Intent openFromRouteList(String route) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        RecyclerView routes = main.findViewById(R.id.recycler_routes);
+        for (int row = 0; row < routes.getChildCount(); row++) {
+            View item = routes.getChildAt(row);
+            if (((TextView) item.findViewById(R.id.tv_route)).getText().toString().equals(route))
+                item.performClick();
+        }
+        return shadowOf(main).getNextStartedActivity();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,7 +23,6 @@ import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.repository.database.route.RouteRepository;
-import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -170,18 +168,5 @@ public class DetailRouteActivityTest extends AppTestCase {
             list.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20, MotionEvent.ACTION_MOVE, x, y + dy * step / 4, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
         waitFor(() -> true);
-    }
-
-    /** Taps the route's row in the main screen's route list and gives back the screen it starts. */
-    private Intent openFromRouteList(String route) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> true);
-        RecyclerView routes = main.findViewById(R.id.recycler_routes);
-        for (int row = 0; row < routes.getChildCount(); row++) {
-            View item = routes.getChildAt(row);
-            if (((TextView) item.findViewById(R.id.tv_route)).getText().toString().equals(route))
-                item.performClick();
-        }
-        return shadowOf(main).getNextStartedActivity();
     }
 }

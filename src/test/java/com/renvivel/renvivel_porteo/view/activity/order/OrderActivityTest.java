@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.view.activity.detailRoute.DetailRouteActivity;
-import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,18 +78,5 @@ public class OrderActivityTest extends AppTestCase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the route's row in the main screen's route list and gives back the screen it starts. */
-    private Intent openFromRouteList(String route) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> true);
-        RecyclerView routes = main.findViewById(R.id.recycler_routes);
-        for (int row = 0; row < routes.getChildCount(); row++) {
-            View item = routes.getChildAt(row);
-            if (((TextView) item.findViewById(R.id.tv_route)).getText().toString().equals(route))
-                item.performClick();
-        }
-        return shadowOf(main).getNextStartedActivity();
     }
 }
