@@ -191,6 +191,14 @@ public class ApiServer {
             send(exchange, 200, "application/octet-stream", file);
             return;
         }
+        if (path.startsWith("files/") && helpFiles().contains(path.substring(6))) {
+            try (InputStream file = ApiServer.class.getResourceAsStream(path.substring(6))) {
+                if (file != null) {
+                    send(exchange, 200, "image/png", file.readAllBytes());
+                    return;
+                }
+            }
+        }
         int code = 200;
         JsonElement answer;
         try {
@@ -202,7 +210,8 @@ public class ApiServer {
             } else {
                 var endpoint = endpoints.get(path);
                 if (endpoint == null) throw new Fault(404, message("No se encontró el recurso " + path + "."));
-                authorize(exchange.getRequestHeaders().getFirst("Authorization"));
+                // Logs are sent on purpose without a live session (after a refused login or token).
+                if (!path.equals("api/Porteo/RegistroLogs")) authorize(exchange.getRequestHeaders().getFirst("Authorization"));
                 req = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 answer = endpoint.apply(req);
             }
@@ -330,6 +339,16 @@ public class ApiServer {
             answer.add(section);
         }
         return answer;
+    }
+
+    /** The image paths that the help sections name; their placeholders are kept beside data.json. */
+    private List<String> helpFiles() {
+        List<String> paths = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("ayuda")) {
+            paths.add(str(e.getAsJsonObject(), "rutaIcono"));
+            paths.add(str(e.getAsJsonObject(), "rutaImagen"));
+        }
+        return paths;
     }
 
     private JsonArray warehouses(JsonElement porteador) {

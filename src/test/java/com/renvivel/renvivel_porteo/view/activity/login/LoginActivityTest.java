@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
@@ -19,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 
 public class LoginActivityTest extends AppTestCase {
@@ -48,13 +52,18 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() {
+    public void wrongPasswordShowsTheServersMessageAndLeavesItsLog() {
         login("operador1", "otra");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("El usuario o la contraseña son incorrectos.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.binding.loading.getVisibility());
         assertNull(Preferences.getLoginParams(activity));
+        // Sent without a session: no user and an empty token.
+        List<JsonObject> logs = server.received("api/Porteo/RegistroLogs");
+        assertEquals(1, logs.size());
+        assertTrue(logs.get(0).getAsJsonArray("InfoLogs").get(0).getAsJsonObject().get("DetalleError").getAsString().contains("invalid_grant"));
+        assertEquals(0, activity.getFilesDir().list((dir, name) -> name.endsWith(".stacktrace")).length);
     }
 
     @Test
