@@ -61,9 +61,9 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
     }
 
     /**
-     * Blocks the caller until the upload finishes, because the thread is joined at once. Orders
-     * are marked synced only on a 2xx. On an I/O error or a non-2xx they stay pending for the next
-     * sync.
+     * Blocks the caller until the upload finishes, because the thread is joined at once. The orders
+     * sent are marked synced only on a 2xx. On an I/O error or a non-2xx they stay pending for the
+     * next sync, and so does an order saved while the upload ran.
      */
     public static void syncOrders(final Context context, final SyncOfflineRequest ordersDelivery){
         // Returns without a request when the request has no orders.
@@ -82,7 +82,10 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                             return;
                         }
                         if (response.isSuccessful()) {
-                            new OrderRepository(context).setSyncAllOrdersSuccess();
+                            OrderRepository repository = new OrderRepository(context);
+                            for (Pedido pedido : ordersDelivery.getDatosPorteo()) {
+                                repository.setSyncOrderSuccess(pedido.getNumeroPedido());
+                            }
                         }
                     }
                 };

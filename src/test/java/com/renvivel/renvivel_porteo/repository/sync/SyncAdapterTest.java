@@ -19,6 +19,8 @@ import android.os.Process;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.model.api.request.syncOffline.SyncOfflineRequest;
+import com.renvivel.renvivel_porteo.repository.database.order.OrderEntity;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.utils.constants.Application;
 
@@ -70,5 +72,21 @@ public class SyncAdapterTest extends AppTestCase {
         assertFalse(finished.get().hasError());
         assertEquals(List.of(7101003), lastSynced(server.received(SYNC_OFFLINE)));
         assertEquals(0, new OrderRepository(context()).getPendingRequests());
+    }
+
+    @Test
+    public void anOrderSavedWhileTheUploadRunsStaysPending() {
+        signIn();
+        downloadRoutes();
+        captureOffline(context(), 7101001);
+        SyncOfflineRequest sent = new SyncAdapter(context(), true).getOrders();
+        captureOffline(context(), 7101002);
+
+        SyncAdapter.syncOrders(context(), sent);
+
+        assertEquals(List.of(7101001), lastSynced(server.received(SYNC_OFFLINE)));
+        List<OrderEntity> pending = new OrderRepository(context()).getPending();
+        assertEquals(1, pending.size());
+        assertEquals(7101002, pending.get(0).getNumeroPedido());
     }
 }

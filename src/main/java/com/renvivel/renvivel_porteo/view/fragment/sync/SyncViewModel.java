@@ -31,6 +31,7 @@ public class SyncViewModel extends AndroidViewModel {
     private OrderRepository orderRepository;
     private OrderStatusRepo orderStatusRepo;
     private RouteRepository routeRepository;
+    private List<Pedido> sent = new ArrayList<>();
 
     public SyncViewModel(@NonNull Application application) {
         super(application);
@@ -74,6 +75,7 @@ public class SyncViewModel extends AndroidViewModel {
             );
             list.add(pedido);
         }
+        sent = list;
 
         SyncOfflineRequest request = new SyncOfflineRequest(
                 campaignData.getYear(),
@@ -95,11 +97,13 @@ public class SyncViewModel extends AndroidViewModel {
     }
 
     /**
-     * Marks all orders as synced, not only those in the request, so orders added during the upload
-     * are also cleared.
+     * Marks the orders of the last request as synced, so an order saved during the upload stays
+     * pending.
      */
     void setSyncAllOrdersSuccess() {
-        orderRepository.setSyncAllOrdersSuccess();
+        for (Pedido pedido : sent) {
+            orderRepository.setSyncOrderSuccess(pedido.getNumeroPedido());
+        }
     }
 
     void setSyncOrderSuccess(String orderId) {

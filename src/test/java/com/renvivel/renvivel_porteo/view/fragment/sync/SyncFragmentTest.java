@@ -92,6 +92,16 @@ public class SyncFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void anOrderSavedWhileTheUploadRunsStaysPending() {
+        activity.findViewById(R.id.ll_sync).performClick();
+        captureOffline(context(), 7101003);
+        waitFor(() -> !count.getText().toString().equals("2"));
+
+        assertEquals(List.of(7101001, 7101002), lastSynced(server.received(SYNC_OFFLINE)));
+        assertEquals("1", count.getText().toString());
+    }
+
+    @Test
     public void downloadIsRefusedWhileCapturesArePending() {
         activity.findViewById(R.id.ll_download).performClick();
 
