@@ -99,9 +99,9 @@ interface OrderDao {
     fun getSameAddressLady(lady: Int): List<OrderEntity>
 
     /**
-     * True when no row in the route has Marcado containing the text TOTALIDAD.
+     * True when no row in the route has a position edit waiting to be sent (positionEdited = 1).
      */
-    @Query("SELECT (SELECT COUNT(*) FROM ordenesTB WHERE No_Ruta = :route AND Marcado LIKE '%TOTALIDAD%') == 0")
+    @Query("SELECT (SELECT COUNT(*) FROM orders WHERE positionEdited = 1 AND ruta = :route) == 0")
     fun isOrderSync(route : Int): Boolean
 
     @Query("SELECT * FROM ordenesTB WHERE No_Orden IN (:ordersIds)")

@@ -25,7 +25,7 @@ interface OutSideProductsDao {
     @Query("SELECT * FROM articulos_fuera WHERE ID_Ruta LIKE :lady ")
     fun findById(lady: Int): OutSideProductsEntity?
 
-    @Query("SELECT * from articulos_fuera WHERE Numero_Liquidacion = :orderId")
+    @Query("SELECT group_concat(CASE WHEN outsideProducts.tipoArticulo = 'et' COLLATE NOCASE THEN outsideProducts.descripcion END, '\\n') AS outItemsLabeled, group_concat(CASE WHEN outsideProducts.tipoArticulo = '' THEN outsideProducts.descripcion END, '\\n') AS outItemsNotLabeled, group_concat(CASE WHEN outsideProducts.tipoArticulo = 'pr' COLLATE NOCASE THEN outsideProducts.descripcion END, '\\n') AS outAwards FROM outsideProducts JOIN orders ON orders.cuentaColectiva = outsideProducts.dama WHERE orders.numeroPedido = :orderId")
     fun getOutSideProductByOrderId(orderId: Int): OutItemsDataBase?
 
 

@@ -57,10 +57,14 @@ interface RouteDao {
      * mapping.
      */
     @Query("SELECT " +
-            "Operador AS additionalTypeCF, " +
-            "Anio_Preliquidacion AS year, " +
-            "ID_Ruta AS cycle " +
-            "FROM appointment WHERE ID_Ruta = :routeId")
+            "anio AS year, " +
+            "campania AS campaign, " +
+            "zona AS zone, " +
+            "ruta AS route, " +
+            "numeroPreliquidacion AS preliquidation, " +
+            "numeroLiquidacion AS liquidation, " +
+            "usuarioOperador AS user " +
+            "FROM routes WHERE ruta = :routeId LIMIT 1")
 
     fun getCampaignData(routeId: Int): CampaignData?
 
