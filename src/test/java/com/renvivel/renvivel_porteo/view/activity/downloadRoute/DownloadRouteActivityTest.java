@@ -20,6 +20,7 @@ import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase;
 import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
+import com.renvivel.renvivel_porteo.repository.database.deliverySituation.DeliverySituationsRepository;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.utils.DBHelper;
 import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
@@ -89,6 +90,8 @@ public class DownloadRouteActivityTest extends AppTestCase {
         OrderRepository orders = new OrderRepository(activity);
         assertEquals(3, orders.getAllOrders(215, 11, 12).size());
         assertEquals(2, orders.getAllOrders(215, 12, 12).size());
+        assertTrue(new DeliverySituationsRepository(activity.getApplication()).getSituations().stream()
+                .anyMatch(situation -> Boolean.TRUE.equals(situation.getContrareciboEntrega())));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
