@@ -110,7 +110,7 @@ public class Utils {
         }
 
         if(Build.VERSION.SDK_INT >= 34) {
-            clickIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT);
+            clickIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }else{
             clickIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }
@@ -133,7 +133,7 @@ public class Utils {
             PendingIntent settingsGeneral  = null;
 
             if(Build.VERSION.SDK_INT >= 34) {
-                settingsGeneral = PendingIntent.getActivity(context, 0, intentSettingsGeneral, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT);
+                settingsGeneral = PendingIntent.getActivity(context, 0, intentSettingsGeneral, PendingIntent.FLAG_IMMUTABLE);
             }else{
                 settingsGeneral = PendingIntent.getActivity(context, 0, intentSettingsGeneral, PendingIntent.FLAG_IMMUTABLE);
             }

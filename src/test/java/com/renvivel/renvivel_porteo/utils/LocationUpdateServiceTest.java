@@ -1,7 +1,9 @@
 package com.renvivel.renvivel_porteo.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -38,5 +40,14 @@ public class LocationUpdateServiceTest extends AppTestCase {
         shadowOf(context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         deliverLocation(19.4326, -99.1332);
         assertNotNull(alert());
+    }
+
+    @Test
+    public void alertButtonsOpenSettingsThroughImmutableIntents() {
+        shadowOf(context().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        deliverLocation(19.4326, -99.1332);
+        assertEquals(2, alert().actions.length);
+        for (Notification.Action action : alert().actions)
+            assertTrue(action.actionIntent.isImmutable());
     }
 }
