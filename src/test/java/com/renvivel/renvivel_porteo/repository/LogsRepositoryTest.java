@@ -58,4 +58,19 @@ public class LogsRepositoryTest extends AppTestCase {
         assertEquals(before + 1, server.received(LOGS).size());
         assertEquals(0, stackTraceFiles().length);
     }
+
+    @Test
+    public void refusedUploadKeepsTheTraceForTheNextUpload() {
+        signIn();
+        // The server answers the upload with an error status: 404, no such path.
+        System.setProperty("porteo.base_url", server.baseUrl() + "otra/");
+        LogsRepository.saveError(context(), "Sin respuesta");
+        assertEquals(1, stackTraceFiles().length);
+
+        System.setProperty("porteo.base_url", server.baseUrl());
+        failApiCall();
+        List<JsonObject> logs = server.received(LOGS);
+        assertEquals(2, logs.get(logs.size() - 1).getAsJsonArray("InfoLogs").size());
+        assertEquals(0, stackTraceFiles().length);
+    }
 }

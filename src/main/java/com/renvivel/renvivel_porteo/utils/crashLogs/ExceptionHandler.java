@@ -203,9 +203,10 @@ public class ExceptionHandler {
                 logList.add(infoLog);
             }
 
-            // The response is not checked, so an HTTP error response still leads to deletion. Only
-            // an exception skips it.
-            AppPorteo.getApi().saveLogs(authToken, new SaveLogRequest(logList)).execute();
+            // An HTTP error response keeps the files, as an exception does.
+            if (!AppPorteo.getApi().saveLogs(authToken, new SaveLogRequest(logList)).execute().isSuccessful()) {
+                return;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             // Returning here keeps the files so they can be retried on the next register.
