@@ -24,6 +24,7 @@ import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.view.activity.splash.SplashActivity;
 
 import java.io.File;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -62,9 +63,15 @@ public class Utils {
             return String.format(Locale.getDefault(), "$%,.2f" , 0.0);
     }
 
+    /**
+     * Reads back an amount as getMoneyFormat writes it, with the grouping and decimal marks of the
+     * device's locale (such as "$1.245,50" where the decimal mark is a comma).
+     */
     public static Double cleanCashFormat(String cash){
         try {
-            return Double.parseDouble(cash.replace("$","").replace(",","").replace(" ", ""));
+            DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
+            return Double.parseDouble(cash.replace("$","").replace(String.valueOf(symbols.getGroupingSeparator()),"")
+                    .replace(symbols.getDecimalSeparator(), '.').replace(" ", ""));
         }catch (Exception e){
             return 0.0;
         }

@@ -27,6 +27,7 @@ import com.renvivel.renvivel_porteo.view.activity.order.OrderActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -122,6 +123,25 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
         assertEquals(1, sent.get("estatusEntrega").getAsInt());
         assertEquals("19.2912,-99.6541", sent.get("geolocalizacion").getAsString());
         assertEquals(0, new OrderRepository(context()).getPendingRequests());
+    }
+
+    @Test
+    @Config(qualifiers = "es-rES")
+    public void amountKeepsItsValueWhereTheDecimalMarkIsAComma() {
+        CaptureDeliveryActivity capture = open("7101001");
+        tap(capture, R.id.recycler, "Entregado a la dama");
+        capture.findViewById(R.id.save).performClick();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        EditText cash = capture.findViewById(R.id.et_cash);
+        cash.requestFocus();
+        cash.setText("1245");
+        // Leaving the field shows the amount formatted, "$1.245,00", and reads it back.
+        capture.findViewById(R.id.focus).requestFocus();
+        assertEquals("$1.245,00", ((TextView) capture.findViewById(R.id.tv_total)).getText().toString());
+        saveAndClose(capture);
+
+        JsonObject porteo = last(V1).getAsJsonArray("datosPorteo").get(0).getAsJsonObject();
+        assertEquals(1245.0, porteo.getAsJsonObject("pago").get("importeEfectivo").getAsDouble(), 0);
     }
 
     @Test
