@@ -134,6 +134,7 @@ public class LocationUpdateService extends Service implements
     public void onDestroy() {
         removeTimeoutHandler();
         mServiceHandler.removeCallbacksAndMessages(null);
+        mServiceHandler.getLooper().quitSafely();
         mGoogleApiClient.disconnect();
     }
 
