@@ -23,7 +23,7 @@ public class Keyboard {
     public static void hideSoftKeyboardOnDialogFragment(EditText view){
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         if(imm.isActive())
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         view.clearFocus();
     }
 }
