@@ -67,8 +67,9 @@ public class DBHelper {
         DataBase.getInstance().setDatabase(context, database);
         DB_PATH = DataBase.getInstance().getDatabase(context).getPath();
         // Pending.db is written into and deleted from this directory by synchronize() and
-        // removePendindDataBase().
-        pendingPath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        // removePendindDataBase(). Without shared storage it goes to the internal files root.
+        File pictures = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        pendingPath = (pictures != null ? pictures : context.getFilesDir()).getAbsolutePath();
     }
 
     /**

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -121,5 +123,12 @@ public class DownloadRouteActivityTest extends AppTestCase {
         List<RouteDataBase> routes = new DBHelper(activity).getRoutes(activity);
         assertEquals(1, routes.size());
         assertEquals("11", routes.get(0).getRoute());
+    }
+
+    @Test
+    public void opensWhileSharedStorageIsUnavailable() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
+        RecyclerView routes = Robolectric.buildActivity(DownloadRouteActivity.class).setup().get().findViewById(R.id.recyclerView);
+        waitFor(() -> routes.getChildCount() == 2);
     }
 }
