@@ -477,20 +477,18 @@ public class DBHelper {
             values.put("Ruta", route);
             values.put("OdometroFaseId", phase); // creo que es igual a FaseId
             long idKilometraje;
-            if (isOdometerExist(phase)) {
-                String[] param = {String.valueOf(phase)};
-                // The filter is on FaseId only, not zone or route, so a record for the same phase
-                // on another route is overwritten.
+            if (isOdometerExist(phase, zone, route)) {
+                String[] param = {String.valueOf(phase), zone, route};
                 db.updateWithOnConflict(
                     "Odometro",
                     values,
-                    "FaseId = ?",
+                    "FaseId = ? AND Zona = ? AND Ruta = ?",
                     param,
                     SQLiteDatabase.CONFLICT_REPLACE
                 );
                 // This reopens the database read-only into the shared db field and does not close
                 // it. The close() that follows then closes that newer connection.
-                idKilometraje = getIdOdometerByPhase(phase);
+                idKilometraje = getIdOdometerByPhase(phase, zone, route);
             }else{
                 idKilometraje = db.insert("Odometro", null, values);
             }
@@ -504,13 +502,13 @@ public class DBHelper {
         }
     }
 
-    // Obtiene el Id del odometro por fase
-    public long getIdOdometerByPhase(int phase) {
+    // Obtiene el Id del odometro por fase de una zona y ruta
+    public long getIdOdometerByPhase(int phase, String zone, String route) {
         db = getReadableDatabase();
         if(db == null) return 0;
-        String query = "SELECT OdometroId as id FROM Odometro WHERE FaseId = " + phase;
+        String query = "SELECT OdometroId as id FROM Odometro WHERE FaseId = ? AND Zona = ? AND Ruta = ?";
         try {
-            Cursor cursor = db.rawQuery(query, null);
+            Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(phase), zone, route});
             String id = "0";
             if (cursor.moveToFirst()) {
                 String val = getBundleWithCursor(cursor).getString("id");
@@ -530,11 +528,11 @@ public class DBHelper {
         }
     }
 
-    // Verifica si existe el registro de kilometraje para cierta fase
-    private boolean isOdometerExist(int phase) {
-        String query = "SELECT * FROM Odometro WHERE FaseId = " + phase;
+    // Verifica si existe el registro de kilometraje para cierta fase de una zona y ruta
+    private boolean isOdometerExist(int phase, String zone, String route) {
+        String query = "SELECT * FROM Odometro WHERE FaseId = ? AND Zona = ? AND Ruta = ?";
         try {
-            Cursor cursor = db.rawQuery(query, null);
+            Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(phase), zone, route});
             int count = cursor.getCount();
             cursor.close();
             return count > 0;

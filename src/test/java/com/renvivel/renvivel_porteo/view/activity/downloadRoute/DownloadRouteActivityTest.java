@@ -2,6 +2,7 @@ package com.renvivel.renvivel_porteo.view.activity.downloadRoute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.os.Environment;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.utils.DBHelper;
 import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
+import com.renvivel.renvivel_porteo.utils.singleton.DataBase;
 import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
@@ -130,5 +134,32 @@ public class DownloadRouteActivityTest extends AppTestCase {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
         RecyclerView routes = Robolectric.buildActivity(DownloadRouteActivity.class).setup().get().findViewById(R.id.recyclerView);
         waitFor(() -> routes.getChildCount() == 2);
+    }
+
+    private static Bundle odometer(String route, String kilometers) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("phase", 1);
+        bundle.putString("zone", "215");
+        bundle.putString("route", route);
+        bundle.putString("kilometers", kilometers);
+        bundle.putString("user", "operador1");
+        return bundle;
+    }
+
+    @Test
+    public void eachRouteKeepsItsOwnOdometerForAPhase() {
+        DBHelper helper = new DBHelper(activity);
+        File path = new File(DataBase.getInstance().getDatabase(activity).getPath());
+        path.getParentFile().mkdirs();
+        SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(path, null);
+        file.execSQL("CREATE TABLE Odometro (OdometroId INTEGER PRIMARY KEY, Kilometraje TEXT, FaseId INTEGER, ImagenBase64 TEXT,"
+                + " isNew INTEGER, FechaRegistro TEXT, IdOperador TEXT, Anio TEXT, Campania TEXT, Zona TEXT, Ruta TEXT, OdometroFaseId INTEGER)");
+        file.close();
+
+        long route11 = helper.saveOdometer(odometer("11", "1200"));
+        assertNotEquals(route11, helper.saveOdometer(odometer("12", "3400")));
+        assertEquals(route11, helper.saveOdometer(odometer("11", "1250")));
+        assertEquals(1250, helper.getLastOdometerKilometer("215", "11"));
+        assertEquals(3400, helper.getLastOdometerKilometer("215", "12"));
     }
 }
