@@ -486,8 +486,9 @@ public class DBHelper {
                     param,
                     SQLiteDatabase.CONFLICT_REPLACE
                 );
-                // This reopens the database read-only into the shared db field and does not close
-                // it. The close() that follows then closes that newer connection.
+                // getIdOdometerByPhase opens and closes its own connection in the shared db field,
+                // so this one is closed first.
+                close();
                 idKilometraje = getIdOdometerByPhase(phase, zone, route);
             }else{
                 idKilometraje = db.insert("Odometro", null, values);
@@ -507,8 +508,9 @@ public class DBHelper {
         db = getReadableDatabase();
         if(db == null) return 0;
         String query = "SELECT OdometroId as id FROM Odometro WHERE FaseId = ? AND Zona = ? AND Ruta = ?";
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(phase), zone, route});
+            cursor = db.rawQuery(query, new String[]{String.valueOf(phase), zone, route});
             String id = "0";
             if (cursor.moveToFirst()) {
                 String val = getBundleWithCursor(cursor).getString("id");
@@ -525,6 +527,9 @@ public class DBHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            if(cursor != null) cursor.close();
+            close();
         }
     }
 
