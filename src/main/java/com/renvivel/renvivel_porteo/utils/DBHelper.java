@@ -143,10 +143,15 @@ public class DBHelper {
     }
 
     public void delete(String id) {
-        db = getReadableDatabase();
+        db = getEditableDatabase();
+        if(db == null) return;
 
         String WHERE = PRODUCT_ID + "=?";
-        db.delete("Contract.Table.PRODUCT", WHERE, new String[]{id});
+        try {
+            db.delete("Contract.Table.PRODUCT", WHERE, new String[]{id});
+        } finally {
+            close();
+        }
     }
 
     /**
