@@ -422,7 +422,7 @@ public class DBHelper {
         }
     }
 
-    // Reinicia 'wasEdited' de una lista de pedidos que no estén marcados como editados
+    // Cambia el estado 'wasEdited' de una lista de pedidos
     public boolean changePedidoOfflineStatus(List<String> pedidos, boolean isNew) {
         db = getEditableDatabase();
         if(db == null) return false;
@@ -435,16 +435,16 @@ public class DBHelper {
                 else
                     whereClause += ",?";
             }
-            // With an empty list the clause becomes "NumeroPedido IN  AND ..." with no
-            // parentheses. SQLite rejects that, the catch returns false, and nothing is updated.
+            // With an empty list the clause becomes "NumeroPedido IN " with no parentheses.
+            // SQLite rejects that, the catch returns false, and nothing is updated.
             if (pedidosID.length > 0)
                 whereClause += ")";
             ContentValues values = new ContentValues();
-            values.put("wasEdited", 0);
+            values.put("wasEdited", isNew ? 1 : 0);
             int count = db.updateWithOnConflict(
                     "Pedido",
                     values,
-                    "NumeroPedido IN " + whereClause + " AND wasEdited != 1",
+                    "NumeroPedido IN " + whereClause,
                     pedidosID,
                     SQLiteDatabase.CONFLICT_ABORT
             );
