@@ -620,9 +620,8 @@ public class DBHelper {
             if (cursor.moveToFirst()) {
                 Bundle bundle = getBundleWithCursor(cursor);
                 phase = bundle.getString("phase");
-                // This is a reference comparison, so a Status of "" loaded from the cursor may not
-                // match the literal and reaches parseInt instead, which throws and gives -1.
-                if (phase == "")
+                // getBundleWithCursor gives "" for an empty or NULL Status, which is phase 0.
+                if (phase.isEmpty())
                     phase = "0";
             }
             status = Integer.parseInt(phase);
