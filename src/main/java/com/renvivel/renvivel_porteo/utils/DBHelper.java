@@ -1658,6 +1658,7 @@ public class DBHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
                 } finally {
                     myOutput.close();
                 }
