@@ -299,12 +299,13 @@ public class DBHelper {
                         cursor.getString(3),
                         cursor.getString(4),
                         cursor.getString(5),
-                        cursor.getString(6),
-                        cursor.getString(7),
-                        cursor.getString(8),
-                        cursor.getString(9),
-                        cursor.getString(10),
-                        cursor.getString(11)
+                        cursor.getString(13),
+                        cursor.getString(14),
+                        cursor.getString(15),
+                        cursor.getString(16),
+                        // Recover and deliver amounts are not part of this query.
+                        null,
+                        null
                     );
                     // The address field is set to a fixed literal, not built from the selected
                     // address columns.
@@ -369,12 +370,12 @@ public class DBHelper {
                             cursor.getString(3),
                             cursor.getString(4),
                             cursor.getString(5),
-                            cursor.getString(6),
-                            cursor.getString(7),
-                            cursor.getString(8),
-                            cursor.getString(9),
-                            cursor.getString(10),
-                            cursor.getString(11)
+                            cursor.getString(13),
+                            cursor.getString(14),
+                            cursor.getString(15),
+                            cursor.getString(16),
+                            cursor.getString(17),
+                            cursor.getString(18)
                     );
                     pedido.setSelected(false);
                     pedidos.add(pedido);
@@ -732,12 +733,11 @@ public class DBHelper {
             cursor = db.rawQuery(query, new String[]{pedidoID});
             if (cursor.moveToFirst()) {
                 do {
+                    // The file holds the address only in parts (calle to entidadFederativa), not
+                    // as one text, so the address is left empty.
                     bundle = new LadyOrderDataBase(
                         cursor.getString(0),
-                        cursor.getString(1),
                         cursor.getString(2),
-                        cursor.getString(3),
-                        cursor.getString(4),
                         cursor.getString(5),
                         cursor.getString(6),
                         cursor.getString(7),
@@ -745,17 +745,20 @@ public class DBHelper {
                         cursor.getString(9),
                         cursor.getString(10),
                         cursor.getString(11),
-                        cursor.getString(12),
-                        cursor.getString(13),
-                        cursor.getString(14),
-                        cursor.getString(15),
-                        cursor.getString(16),
-                        cursor.getString(17),
-                        cursor.getString(18),
+                        "",
                         cursor.getString(19),
-                        cursor.getString(20),
-                        cursor.getString(21),
-                        cursor.getString(22)
+                        cursor.getString(22),
+                        cursor.getString(23),
+                        cursor.getString(24),
+                        cursor.getString(25),
+                        cursor.getString(26),
+                        cursor.getString(27),
+                        cursor.getString(28),
+                        cursor.getString(29),
+                        cursor.getString(30),
+                        cursor.getString(31),
+                        cursor.getString(32),
+                        cursor.getString(33)
                     );
                 } while (cursor.moveToNext());
             }
