@@ -803,13 +803,14 @@ public class DBHelper {
                     String type = productInfo.getString("type"),
                             description = productInfo.getString("description");
                     // If TipoArticulo is NULL in the table, getBundleWithCursor turns it into "",
-                    // so it lands in the unlabeled bucket.
+                    // so it lands in the unlabeled bucket. Several products of one type are joined
+                    // with the literal \n that OrderActivity turns into line breaks.
                     if (type.equalsIgnoreCase("")) {
-                        bundle.setOutItemsNotLabeled(description);
+                        bundle.setOutItemsNotLabeled(bundle.getOutItemsNotLabeled().isEmpty() ? description : bundle.getOutItemsNotLabeled() + "\\n" + description);
                     } else if (type.equalsIgnoreCase("et")) {
-                        bundle.setOutItemsLabeled(description);
+                        bundle.setOutItemsLabeled(bundle.getOutItemsLabeled().isEmpty() ? description : bundle.getOutItemsLabeled() + "\\n" + description);
                     }else if(type.equalsIgnoreCase("pr")){
-                        bundle.setOutAwards(description);
+                        bundle.setOutAwards(bundle.getOutAwards().isEmpty() ? description : bundle.getOutAwards() + "\\n" + description);
                     }
                 }
             }
