@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.model.dataBase.orders.LadyOrderDataBase;
+import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase;
 import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
@@ -106,8 +108,8 @@ public class DownloadRouteActivityTest extends AppTestCase {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
-    @Test
-    public void routeFileDownloadCompletesIntoGetDbAndDBHelperReadsItsRoutes() throws Exception {
+    /** Downloads the first route's SQLite file and gives it back. */
+    private File downloadRouteFile() throws Exception {
         list.getChildAt(0).performClick();
         activity.findViewById(R.id.download_sqlite).performClick();
 
@@ -123,10 +125,49 @@ public class DownloadRouteActivityTest extends AppTestCase {
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         waitFor(() -> activity.getSupportFragmentManager().getFragments().isEmpty());
+        return file;
+    }
+
+    @Test
+    public void routeFileDownloadCompletesIntoGetDbAndDBHelperReadsItsRoutes() throws Exception {
+        downloadRouteFile();
 
         List<RouteDataBase> routes = new DBHelper(activity).getRoutes(activity);
         assertEquals(1, routes.size());
         assertEquals("11", routes.get(0).getRoute());
+    }
+
+    @Test
+    public void dbHelperReadsEachOrderFieldFromItsColumn() throws Exception {
+        File file = downloadRouteFile();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("INSERT INTO ProductosFueraCaja VALUES (2024, 12, 215, 2150101, 'ET', 'Crema corporal 200 ml')");
+        db.close();
+        DBHelper helper = new DBHelper(activity);
+
+        OrderDataBase order = helper.getOrders("215", "11").stream().filter(o -> o.getNumberOrder().equals("7101002")).findFirst().get();
+        assertEquals("D", order.getType());
+        assertEquals("0", order.getStatusDelivery());
+        assertEquals("12", order.getCampaign());
+        order = helper.getOrdersUnDeliveryLadies("2150101").stream().filter(o -> o.getNumberOrder().equals("7101002")).findFirst().get();
+        assertEquals("D", order.getType());
+        assertEquals(640, Double.parseDouble(order.getRecoverAmount()), 0);
+        assertEquals(980, Double.parseDouble(order.getDeliverAmount()), 0);
+
+        LadyOrderDataBase lady = helper.getPedido("7101001");
+        assertEquals("Rosa María", lady.getName());
+        assertEquals("7221034567", lady.getCellPhone());
+        assertEquals(1850.5, Double.parseDouble(lady.getDeliveryAmount()), 0);
+        assertEquals("2", lady.getNumberBoxes());
+        assertEquals("Perfume Brisa de Mar 50 ml\\nCrema corporal 200 ml", helper.getProductsInfo("7101001").getOutItemsLabeled());
+
+        // A location the driver corrects is what the order reads back.
+        Bundle address = new Bundle();
+        address.putString("damaID", "2150101");
+        address.putString("latitud", "19.2913");
+        address.putString("longitud", "-99.6540");
+        assertTrue(helper.updateDamaAddress(address));
+        assertEquals("19.2913,-99.6540", helper.getPedido("7101001").getGeolocation());
     }
 
     @Test
