@@ -67,8 +67,9 @@ public class DBHelper {
         DataBase.getInstance().setDatabase(context, database);
         DB_PATH = DataBase.getInstance().getDatabase(context).getPath();
         // Pending.db is written into and deleted from this directory by synchronize() and
-        // removePendindDataBase().
-        pendingPath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        // removePendindDataBase(). Without shared storage it goes to the internal files root.
+        File pictures = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        pendingPath = (pictures != null ? pictures : context.getFilesDir()).getAbsolutePath();
     }
 
     /**
@@ -142,10 +143,15 @@ public class DBHelper {
     }
 
     public void delete(String id) {
-        db = getReadableDatabase();
+        db = getEditableDatabase();
+        if(db == null) return;
 
         String WHERE = PRODUCT_ID + "=?";
-        db.delete("Contract.Table.PRODUCT", WHERE, new String[]{id});
+        try {
+            db.delete("Contract.Table.PRODUCT", WHERE, new String[]{id});
+        } finally {
+            close();
+        }
     }
 
     /**
@@ -274,7 +280,7 @@ public class DBHelper {
             "\t\tDama.EntidadFederativa AS state, \n" +
             "\t\tDama.Origen AS tipo, \n" +
             "\t\tPedido.IdEstadoEntrega AS idEstadoEntrega, \n" +
-            "\t\t'' AS geolocalizacionPorteadorTexto, \n" +
+            "\t\tDama.GeolocalizacionPorteadorTexto AS geolocalizacionPorteadorTexto, \n" +
             "\t\tPedido.Campania as campaign\n" +
             "FROM Pedido \n" +
             "JOIN Dama ON Dama.CuentaColectiva = Pedido.IdDama\n" +
@@ -293,12 +299,13 @@ public class DBHelper {
                         cursor.getString(3),
                         cursor.getString(4),
                         cursor.getString(5),
-                        cursor.getString(6),
-                        cursor.getString(7),
-                        cursor.getString(8),
-                        cursor.getString(9),
-                        cursor.getString(10),
-                        cursor.getString(11)
+                        cursor.getString(13),
+                        cursor.getString(14),
+                        cursor.getString(15),
+                        cursor.getString(16),
+                        // Recover and deliver amounts are not part of this query.
+                        null,
+                        null
                     );
                     // The address field is set to a fixed literal, not built from the selected
                     // address columns.
@@ -339,7 +346,7 @@ public class DBHelper {
             "                da.EntidadFederativa AS state,\n" +
             "                da.Origen AS tipo,\n" +
             "                pe.IdEstadoEntrega AS idEstadoEntrega,\n" +
-            "                '' AS geolocalizacionPorteadorTexto,\n" +
+            "                da.GeolocalizacionPorteadorTexto AS geolocalizacionPorteadorTexto,\n" +
             "                pe.Campania as campaign,\n" +
             "                pe.ImporteRecuperar as importeRecuperar,\n" +
             "                pe.ImporteEntregar as importeEntregar\n" +
@@ -363,12 +370,12 @@ public class DBHelper {
                             cursor.getString(3),
                             cursor.getString(4),
                             cursor.getString(5),
-                            cursor.getString(6),
-                            cursor.getString(7),
-                            cursor.getString(8),
-                            cursor.getString(9),
-                            cursor.getString(10),
-                            cursor.getString(11)
+                            cursor.getString(13),
+                            cursor.getString(14),
+                            cursor.getString(15),
+                            cursor.getString(16),
+                            cursor.getString(17),
+                            cursor.getString(18)
                     );
                     pedido.setSelected(false);
                     pedidos.add(pedido);
@@ -416,7 +423,7 @@ public class DBHelper {
         }
     }
 
-    // Reinicia 'wasEdited' de una lista de pedidos que no estén marcados como editados
+    // Cambia el estado 'wasEdited' de una lista de pedidos
     public boolean changePedidoOfflineStatus(List<String> pedidos, boolean isNew) {
         db = getEditableDatabase();
         if(db == null) return false;
@@ -429,16 +436,16 @@ public class DBHelper {
                 else
                     whereClause += ",?";
             }
-            // With an empty list the clause becomes "NumeroPedido IN  AND ..." with no
-            // parentheses. SQLite rejects that, the catch returns false, and nothing is updated.
+            // With an empty list the clause becomes "NumeroPedido IN " with no parentheses.
+            // SQLite rejects that, the catch returns false, and nothing is updated.
             if (pedidosID.length > 0)
                 whereClause += ")";
             ContentValues values = new ContentValues();
-            values.put("wasEdited", 0);
+            values.put("wasEdited", isNew ? 1 : 0);
             int count = db.updateWithOnConflict(
                     "Pedido",
                     values,
-                    "NumeroPedido IN " + whereClause + " AND wasEdited != 1",
+                    "NumeroPedido IN " + whereClause,
                     pedidosID,
                     SQLiteDatabase.CONFLICT_ABORT
             );
@@ -476,20 +483,19 @@ public class DBHelper {
             values.put("Ruta", route);
             values.put("OdometroFaseId", phase); // creo que es igual a FaseId
             long idKilometraje;
-            if (isOdometerExist(phase)) {
-                String[] param = {String.valueOf(phase)};
-                // The filter is on FaseId only, not zone or route, so a record for the same phase
-                // on another route is overwritten.
+            if (isOdometerExist(phase, zone, route)) {
+                String[] param = {String.valueOf(phase), zone, route};
                 db.updateWithOnConflict(
                     "Odometro",
                     values,
-                    "FaseId = ?",
+                    "FaseId = ? AND Zona = ? AND Ruta = ?",
                     param,
                     SQLiteDatabase.CONFLICT_REPLACE
                 );
-                // This reopens the database read-only into the shared db field and does not close
-                // it. The close() that follows then closes that newer connection.
-                idKilometraje = getIdOdometerByPhase(phase);
+                // getIdOdometerByPhase opens and closes its own connection in the shared db field,
+                // so this one is closed first.
+                close();
+                idKilometraje = getIdOdometerByPhase(phase, zone, route);
             }else{
                 idKilometraje = db.insert("Odometro", null, values);
             }
@@ -503,13 +509,14 @@ public class DBHelper {
         }
     }
 
-    // Obtiene el Id del odometro por fase
-    public long getIdOdometerByPhase(int phase) {
+    // Obtiene el Id del odometro por fase de una zona y ruta
+    public long getIdOdometerByPhase(int phase, String zone, String route) {
         db = getReadableDatabase();
         if(db == null) return 0;
-        String query = "SELECT OdometroId as id FROM Odometro WHERE FaseId = " + phase;
+        String query = "SELECT OdometroId as id FROM Odometro WHERE FaseId = ? AND Zona = ? AND Ruta = ?";
+        Cursor cursor = null;
         try {
-            Cursor cursor = db.rawQuery(query, null);
+            cursor = db.rawQuery(query, new String[]{String.valueOf(phase), zone, route});
             String id = "0";
             if (cursor.moveToFirst()) {
                 String val = getBundleWithCursor(cursor).getString("id");
@@ -526,14 +533,17 @@ public class DBHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            if(cursor != null) cursor.close();
+            close();
         }
     }
 
-    // Verifica si existe el registro de kilometraje para cierta fase
-    private boolean isOdometerExist(int phase) {
-        String query = "SELECT * FROM Odometro WHERE FaseId = " + phase;
+    // Verifica si existe el registro de kilometraje para cierta fase de una zona y ruta
+    private boolean isOdometerExist(int phase, String zone, String route) {
+        String query = "SELECT * FROM Odometro WHERE FaseId = ? AND Zona = ? AND Ruta = ?";
         try {
-            Cursor cursor = db.rawQuery(query, null);
+            Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(phase), zone, route});
             int count = cursor.getCount();
             cursor.close();
             return count > 0;
@@ -611,9 +621,8 @@ public class DBHelper {
             if (cursor.moveToFirst()) {
                 Bundle bundle = getBundleWithCursor(cursor);
                 phase = bundle.getString("phase");
-                // This is a reference comparison, so a Status of "" loaded from the cursor may not
-                // match the literal and reaches parseInt instead, which throws and gives -1.
-                if (phase == "")
+                // getBundleWithCursor gives "" for an empty or NULL Status, which is phase 0.
+                if (phase.isEmpty())
                     phase = "0";
             }
             status = Integer.parseInt(phase);
@@ -703,7 +712,7 @@ public class DBHelper {
             "\tDama.Referencia AS referencia,\n" +
             "\tDama.MunicipioDelegacion AS municipioDelegacion,\n" +
             "\tDama.EntidadFederativa AS entidadFederativa,\n" +
-            "\t'' AS geolocalizacionPorteadorTexto,\n" +
+            "\tDama.GeolocalizacionPorteadorTexto AS geolocalizacionPorteadorTexto,\n" +
             "\t'' AS GeolocalizacionGerenteTexto,\n" +
             "\t'' AS GeolocalizacionDamaTexto,\n" +
             "\tDama.Origen AS tipo,\n" +
@@ -724,12 +733,11 @@ public class DBHelper {
             cursor = db.rawQuery(query, new String[]{pedidoID});
             if (cursor.moveToFirst()) {
                 do {
+                    // The file holds the address only in parts (calle to entidadFederativa), not
+                    // as one text, so the address is left empty.
                     bundle = new LadyOrderDataBase(
                         cursor.getString(0),
-                        cursor.getString(1),
                         cursor.getString(2),
-                        cursor.getString(3),
-                        cursor.getString(4),
                         cursor.getString(5),
                         cursor.getString(6),
                         cursor.getString(7),
@@ -737,17 +745,20 @@ public class DBHelper {
                         cursor.getString(9),
                         cursor.getString(10),
                         cursor.getString(11),
-                        cursor.getString(12),
-                        cursor.getString(13),
-                        cursor.getString(14),
-                        cursor.getString(15),
-                        cursor.getString(16),
-                        cursor.getString(17),
-                        cursor.getString(18),
+                        "",
                         cursor.getString(19),
-                        cursor.getString(20),
-                        cursor.getString(21),
-                        cursor.getString(22)
+                        cursor.getString(22),
+                        cursor.getString(23),
+                        cursor.getString(24),
+                        cursor.getString(25),
+                        cursor.getString(26),
+                        cursor.getString(27),
+                        cursor.getString(28),
+                        cursor.getString(29),
+                        cursor.getString(30),
+                        cursor.getString(31),
+                        cursor.getString(32),
+                        cursor.getString(33)
                     );
                 } while (cursor.moveToNext());
             }
@@ -792,13 +803,14 @@ public class DBHelper {
                     String type = productInfo.getString("type"),
                             description = productInfo.getString("description");
                     // If TipoArticulo is NULL in the table, getBundleWithCursor turns it into "",
-                    // so it lands in the unlabeled bucket.
+                    // so it lands in the unlabeled bucket. Several products of one type are joined
+                    // with the literal \n that OrderActivity turns into line breaks.
                     if (type.equalsIgnoreCase("")) {
-                        bundle.setOutItemsNotLabeled(description);
+                        bundle.setOutItemsNotLabeled(bundle.getOutItemsNotLabeled().isEmpty() ? description : bundle.getOutItemsNotLabeled() + "\\n" + description);
                     } else if (type.equalsIgnoreCase("et")) {
-                        bundle.setOutItemsLabeled(description);
+                        bundle.setOutItemsLabeled(bundle.getOutItemsLabeled().isEmpty() ? description : bundle.getOutItemsLabeled() + "\\n" + description);
                     }else if(type.equalsIgnoreCase("pr")){
-                        bundle.setOutAwards(description);
+                        bundle.setOutAwards(bundle.getOutAwards().isEmpty() ? description : bundle.getOutAwards() + "\\n" + description);
                     }
                 }
             }
@@ -1650,6 +1662,7 @@ public class DBHelper {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return null;
                 } finally {
                     myOutput.close();
                 }

@@ -2,6 +2,7 @@ package com.renvivel.renvivel_porteo.view.activity.downloadRoute;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,12 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.model.dataBase.orders.LadyOrderDataBase;
+import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase;
 import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.repository.database.deliverySituation.DeliverySituationsRepository;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.utils.DBHelper;
 import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
+import com.renvivel.renvivel_porteo.utils.singleton.DataBase;
 import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -103,8 +111,8 @@ public class DownloadRouteActivityTest extends AppTestCase {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
-    @Test
-    public void routeFileDownloadCompletesIntoGetDbAndDBHelperReadsItsRoutes() throws Exception {
+    /** Downloads the first route's SQLite file and gives it back. */
+    private File downloadRouteFile() throws Exception {
         list.getChildAt(0).performClick();
         activity.findViewById(R.id.download_sqlite).performClick();
 
@@ -120,9 +128,82 @@ public class DownloadRouteActivityTest extends AppTestCase {
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         waitFor(() -> activity.getSupportFragmentManager().getFragments().isEmpty());
+        return file;
+    }
+
+    @Test
+    public void routeFileDownloadCompletesIntoGetDbAndDBHelperReadsItsRoutes() throws Exception {
+        downloadRouteFile();
 
         List<RouteDataBase> routes = new DBHelper(activity).getRoutes(activity);
         assertEquals(1, routes.size());
         assertEquals("11", routes.get(0).getRoute());
+    }
+
+    @Test
+    public void dbHelperReadsEachOrderFieldFromItsColumn() throws Exception {
+        File file = downloadRouteFile();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("INSERT INTO ProductosFueraCaja VALUES (2024, 12, 215, 2150101, 'ET', 'Crema corporal 200 ml')");
+        db.close();
+        DBHelper helper = new DBHelper(activity);
+
+        OrderDataBase order = helper.getOrders("215", "11").stream().filter(o -> o.getNumberOrder().equals("7101002")).findFirst().get();
+        assertEquals("D", order.getType());
+        assertEquals("0", order.getStatusDelivery());
+        assertEquals("12", order.getCampaign());
+        order = helper.getOrdersUnDeliveryLadies("2150101").stream().filter(o -> o.getNumberOrder().equals("7101002")).findFirst().get();
+        assertEquals("D", order.getType());
+        assertEquals(640, Double.parseDouble(order.getRecoverAmount()), 0);
+        assertEquals(980, Double.parseDouble(order.getDeliverAmount()), 0);
+
+        LadyOrderDataBase lady = helper.getPedido("7101001");
+        assertEquals("Rosa María", lady.getName());
+        assertEquals("7221034567", lady.getCellPhone());
+        assertEquals(1850.5, Double.parseDouble(lady.getDeliveryAmount()), 0);
+        assertEquals("2", lady.getNumberBoxes());
+        assertEquals("Perfume Brisa de Mar 50 ml\\nCrema corporal 200 ml", helper.getProductsInfo("7101001").getOutItemsLabeled());
+
+        // A location the driver corrects is what the order reads back.
+        Bundle address = new Bundle();
+        address.putString("damaID", "2150101");
+        address.putString("latitud", "19.2913");
+        address.putString("longitud", "-99.6540");
+        assertTrue(helper.updateDamaAddress(address));
+        assertEquals("19.2913,-99.6540", helper.getPedido("7101001").getGeolocation());
+    }
+
+    @Test
+    public void opensWhileSharedStorageIsUnavailable() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
+        RecyclerView routes = Robolectric.buildActivity(DownloadRouteActivity.class).setup().get().findViewById(R.id.recyclerView);
+        waitFor(() -> routes.getChildCount() == 2);
+    }
+
+    private static Bundle odometer(String route, String kilometers) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("phase", 1);
+        bundle.putString("zone", "215");
+        bundle.putString("route", route);
+        bundle.putString("kilometers", kilometers);
+        bundle.putString("user", "operador1");
+        return bundle;
+    }
+
+    @Test
+    public void eachRouteKeepsItsOwnOdometerForAPhase() {
+        DBHelper helper = new DBHelper(activity);
+        File path = new File(DataBase.getInstance().getDatabase(activity).getPath());
+        path.getParentFile().mkdirs();
+        SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(path, null);
+        file.execSQL("CREATE TABLE Odometro (OdometroId INTEGER PRIMARY KEY, Kilometraje TEXT, FaseId INTEGER, ImagenBase64 TEXT,"
+                + " isNew INTEGER, FechaRegistro TEXT, IdOperador TEXT, Anio TEXT, Campania TEXT, Zona TEXT, Ruta TEXT, OdometroFaseId INTEGER)");
+        file.close();
+
+        long route11 = helper.saveOdometer(odometer("11", "1200"));
+        assertNotEquals(route11, helper.saveOdometer(odometer("12", "3400")));
+        assertEquals(route11, helper.saveOdometer(odometer("11", "1250")));
+        assertEquals(1250, helper.getLastOdometerKilometer("215", "11"));
+        assertEquals(3400, helper.getLastOdometerKilometer("215", "12"));
     }
 }
