@@ -280,7 +280,7 @@ public class DBHelper {
             "\t\tDama.EntidadFederativa AS state, \n" +
             "\t\tDama.Origen AS tipo, \n" +
             "\t\tPedido.IdEstadoEntrega AS idEstadoEntrega, \n" +
-            "\t\tDama.GeolocalizacionPorteadorTexto AS geolocalizacionPorteadorTexto, \n" +
+            "\t\t'' AS geolocalizacionPorteadorTexto, \n" +
             "\t\tPedido.Campania as campaign\n" +
             "FROM Pedido \n" +
             "JOIN Dama ON Dama.CuentaColectiva = Pedido.IdDama\n" +
@@ -346,7 +346,7 @@ public class DBHelper {
             "                da.EntidadFederativa AS state,\n" +
             "                da.Origen AS tipo,\n" +
             "                pe.IdEstadoEntrega AS idEstadoEntrega,\n" +
-            "                da.GeolocalizacionPorteadorTexto AS geolocalizacionPorteadorTexto,\n" +
+            "                '' AS geolocalizacionPorteadorTexto,\n" +
             "                pe.Campania as campaign,\n" +
             "                pe.ImporteRecuperar as importeRecuperar,\n" +
             "                pe.ImporteEntregar as importeEntregar\n" +
@@ -712,7 +712,7 @@ public class DBHelper {
             "\tDama.Referencia AS referencia,\n" +
             "\tDama.MunicipioDelegacion AS municipioDelegacion,\n" +
             "\tDama.EntidadFederativa AS entidadFederativa,\n" +
-            "\tDama.GeolocalizacionPorteadorTexto AS geolocalizacionPorteadorTexto,\n" +
+            "\t'' AS geolocalizacionPorteadorTexto,\n" +
             "\t'' AS GeolocalizacionGerenteTexto,\n" +
             "\t'' AS GeolocalizacionDamaTexto,\n" +
             "\tDama.Origen AS tipo,\n" +
