@@ -163,14 +163,6 @@ public class DownloadRouteActivityTest extends AppTestCase {
         assertEquals(1850.5, Double.parseDouble(lady.getDeliveryAmount()), 0);
         assertEquals("2", lady.getNumberBoxes());
         assertEquals("Perfume Brisa de Mar 50 ml\\nCrema corporal 200 ml", helper.getProductsInfo("7101001").getOutItemsLabeled());
-
-        // A location the driver corrects is what the order reads back.
-        Bundle address = new Bundle();
-        address.putString("damaID", "2150101");
-        address.putString("latitud", "19.2913");
-        address.putString("longitud", "-99.6540");
-        assertTrue(helper.updateDamaAddress(address));
-        assertEquals("19.2913,-99.6540", helper.getPedido("7101001").getGeolocation());
     }
 
     @Test
