@@ -135,10 +135,9 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
                     if (order.isSelected()) {
                         order.setSelected(false);
                         for (DatosPorteo datosPorteo1 : OrdersDelivery.getInstance().getOrder().getDatosPorteo()) {
-                            // The match for removal is by collective account only, so only the
-                            // first entry with the same account is removed, even if it belongs to
-                            // a different order number.
-                            if (datosPorteo1.getCuentaColectiva().equals(datosPorteo.getCuentaColectiva())) {
+                            // The match for removal is by order number, so another order of the
+                            // same lady stays selected.
+                            if (datosPorteo1.getNumeroPedido().equals(datosPorteo.getNumeroPedido())) {
                                 OrdersDelivery.getInstance().getOrder().getDatosPorteo().remove(datosPorteo1);
                                 break;
                             }

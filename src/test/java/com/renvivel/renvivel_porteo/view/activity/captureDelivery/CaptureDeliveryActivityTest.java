@@ -17,11 +17,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.gson.JsonObject;
 import com.renvivel.renvivel_porteo.AppTestCase;
 import com.renvivel.renvivel_porteo.R;
+import com.renvivel.renvivel_porteo.model.ordersDelivery.DatosPorteo;
+import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
+import com.renvivel.renvivel_porteo.utils.singleton.OrdersDelivery;
 import com.renvivel.renvivel_porteo.view.activity.order.OrderActivity;
 
 import org.junit.Before;
@@ -163,6 +167,27 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
         assertEquals(7102001, relations.get(1).getAsJsonArray("datosPorteo").get(0).getAsJsonObject().get("numeroPedido").getAsInt());
         assertEquals(2150202, relations.get(1).get("CCEntregaMismoDomicilio").getAsInt());
         assertEquals(1, relations.get(1).get("EntregaEnDomicilio").getAsInt());
+    }
+
+    @Test
+    public void unselectingALadysSecondOrderKeepsHerFirstSelected() {
+        // Verónica gets a second order on route 12, a copy of her first.
+        SupportSQLiteDatabase db = PorteoDB.Companion.getDatabase(context()).getOpenHelper().getWritableDatabase();
+        db.execSQL("CREATE TEMP TABLE copy AS SELECT * FROM orders WHERE numeroPedido = ?", new Object[]{7102001});
+        db.execSQL("UPDATE copy SET numeroPedido = ?", new Object[]{7102003});
+        db.execSQL("INSERT INTO orders SELECT * FROM copy");
+        CaptureDeliveryActivity capture = open("7102002");
+        tap(capture, R.id.recycler, "Entregado a familiar o vecino");
+        capture.findViewById(R.id.save).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tap(capture, R.id.recyclerView, "7102001");
+        tap(capture, R.id.recyclerView, "7102003");
+        tap(capture, R.id.recyclerView, "7102003");
+
+        List<Integer> selected = new java.util.ArrayList<>();
+        for (DatosPorteo porteo : OrdersDelivery.getInstance().getOrder().getDatosPorteo())
+            selected.add(porteo.getNumeroPedido());
+        assertEquals(List.of(7102002, 7102001), selected);
     }
 
     @Test
