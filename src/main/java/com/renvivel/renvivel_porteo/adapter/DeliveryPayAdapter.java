@@ -31,8 +31,8 @@ import java.util.List;
 public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.Holder> {
 
     /**
-     * Called after every change to a payment field, including the change made when focus clears
-     * the field.
+     * Called after every change to a payment field, except the emptying of a field as it gains
+     * focus.
      */
     private OnOrderRetrieve orderRetrieve;
     public Activity context;
@@ -90,9 +90,12 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
         holder.deliveryAmount.setText(Utils.getMoneyFormat(current.getDeliverAmount()));
 
 
-        // These setText calls come before the watchers below are added on this bind. Watchers from
-        // earlier binds stay attached, because addTextChangedListener adds a listener and does not
-        // replace one.
+        // The watchers of an earlier bind are removed first, so these setText calls run none and the
+        // fields get only the watchers added below for this row's item.
+        holder.cash.removeTextChangedListener(holder.cashWatcher);
+        holder.creditNote.removeTextChangedListener(holder.creditNoteWatcher);
+        holder.collectionRecipt.removeTextChangedListener(holder.collectionReciptWatcher);
+        holder.individualFile.removeTextChangedListener(holder.individualFileWatcher);
         holder.cash.setText(Utils.getMoneyFormat(current.getPago().getImporteEfectivo()));
         holder.creditNote.setText(Utils.getMoneyFormat(current.getPago().getImporteNC()));
         holder.collectionRecipt.setText(Utils.getMoneyFormat(current.getPago().getImporteRC()));
@@ -108,9 +111,8 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
         holder.orderSheetSelected.setImageResource(current.getEntregaHojaPedido() ? R.drawable.checked_filled : R.drawable.unchecked);
 
 
-        // An empty text counts as 0.0, not as "no value". Clearing the field on focus therefore
-        // sets the stored amount to zero until the user types again.
-        holder.cash.addTextChangedListener(new TextWatcher() {
+        // An empty text counts as 0.0, not as "no value", when the user empties the field.
+        holder.cash.addTextChangedListener(holder.cashWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -137,7 +139,7 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
             }
         });
 
-        holder.creditNote.addTextChangedListener(new TextWatcher() {
+        holder.creditNote.addTextChangedListener(holder.creditNoteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -162,7 +164,7 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
             }
         });
 
-        holder.collectionRecipt.addTextChangedListener(new TextWatcher() {
+        holder.collectionRecipt.addTextChangedListener(holder.collectionReciptWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,7 +189,7 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
             }
         });
 
-        holder.individualFile.addTextChangedListener(new TextWatcher() {
+        holder.individualFile.addTextChangedListener(holder.individualFileWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -212,14 +214,17 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
             }
         });
 
-        // On focus the field is emptied, so the user types a plain number. On leaving, the stored
+        // On focus the field is emptied, so the user types a plain number; the watcher is off for
+        // that setText, so the stored amount stays until the user types. On leaving, the stored
         // amount is shown formatted again, and that setText also runs the watcher, which stores
         // the parsed value back.
         holder.cash.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
+                    holder.cash.removeTextChangedListener(holder.cashWatcher);
                     holder.cash.setText("");
+                    holder.cash.addTextChangedListener(holder.cashWatcher);
                 }else{
                     holder.cash.setText(Utils.getMoneyFormat(current.getPago().getImporteEfectivo()));
                 }
@@ -230,7 +235,9 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
+                    holder.creditNote.removeTextChangedListener(holder.creditNoteWatcher);
                     holder.creditNote.setText("");
+                    holder.creditNote.addTextChangedListener(holder.creditNoteWatcher);
                 }else{
                     holder.creditNote.setText(Utils.getMoneyFormat(current.getPago().getImporteNC()));
                 }
@@ -241,7 +248,9 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
+                    holder.collectionRecipt.removeTextChangedListener(holder.collectionReciptWatcher);
                     holder.collectionRecipt.setText("");
+                    holder.collectionRecipt.addTextChangedListener(holder.collectionReciptWatcher);
                 }else{
                     holder.collectionRecipt.setText(Utils.getMoneyFormat(current.getPago().getImporteRC()));
                 }
@@ -252,7 +261,9 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
+                    holder.individualFile.removeTextChangedListener(holder.individualFileWatcher);
                     holder.individualFile.setText("");
+                    holder.individualFile.addTextChangedListener(holder.individualFileWatcher);
                 }else{
                     holder.individualFile.setText(Utils.getMoneyFormat(current.getPago().getImporteFI()));
                 }
@@ -283,6 +294,7 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
         EditText creditNote;
         EditText collectionRecipt;
         EditText individualFile;
+        TextWatcher cashWatcher, creditNoteWatcher, collectionReciptWatcher, individualFileWatcher;
 
         public Holder(View itemView) {
             super(itemView);

@@ -147,6 +147,28 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aPaymentFieldKeepsOneWatcherAndKeepsItsAmountWhenLeftUntyped() {
+        CaptureDeliveryActivity capture = open("7101001");
+        tap(capture, R.id.recycler, "Entregado a la dama");
+        capture.findViewById(R.id.save).performClick();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        EditText cash = capture.findViewById(R.id.et_cash);
+        cash.setText("1245");
+        // Each tap on the order sheet binds the row again.
+        int watchers = shadowOf((TextView) cash).getWatchers().size();
+        for (int tap = 0; tap < 2; tap++) {
+            capture.findViewById(R.id.iv_check_page).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(watchers, shadowOf((TextView) cash).getWatchers().size());
+
+        cash.requestFocus();
+        capture.findViewById(R.id.et_rc).requestFocus();
+        assertEquals("$1,245.00", cash.getText().toString());
+        assertEquals("$1,245.00", ((TextView) capture.findViewById(R.id.tv_total)).getText().toString());
+    }
+
+    @Test
     public void ordersAtTheSameAddressGoInOneV2Call() {
         int before = server.received(V2).size();
         CaptureDeliveryActivity capture = open("7102002");
