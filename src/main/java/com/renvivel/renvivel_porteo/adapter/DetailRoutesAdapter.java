@@ -23,8 +23,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A route's orders shown with a text filter, drag to reorder and tap to open. Moving and removing
- * work on orders, while binding and clicks use ordersFiltered.
+ * A route's orders shown with a text filter, drag to reorder and tap to open. Binding, clicks and
+ * the positions of moves and removals are those of ordersFiltered; moves and removals also reach
+ * the same orders in orders.
  */
 public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapter.ViewHolder> implements Filterable, ItemTouchHelperAdapter {
 
@@ -51,8 +52,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
 
     /**
-     * Both fields point to the same list, so changes made by onItemMove and onItemDismiss show
-     * directly until a filter result replaces ordersFiltered.
+     * Both fields point to the same list until a filter result replaces ordersFiltered.
      */
     public void addOrderList(List<OrderDataBase> routes) {
         this.orders = routes;
@@ -98,17 +98,22 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
     @Override
     public void onItemDismiss(int position) {
-        orders.remove(position);
+        OrderDataBase order = ordersFiltered.remove(position);
+        if (ordersFiltered != orders) orders.remove(order);
         notifyItemRemoved(position);
     }
 
     /**
-     * After the swap, toPosition holds the dragged item. That item is the one marked as reordered.
+     * The positions are those of the rows shown; the two orders also trade places in orders. After
+     * the swap, toPosition holds the dragged item. That item is the one marked as reordered.
      */
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
-        Collections.swap(orders, fromPosition, toPosition);
-        orders.get(toPosition).setWasOrdered(true);
+        int from = orders.indexOf(ordersFiltered.get(fromPosition));
+        int to = orders.indexOf(ordersFiltered.get(toPosition));
+        if (ordersFiltered != orders) Collections.swap(ordersFiltered, fromPosition, toPosition);
+        Collections.swap(orders, from, to);
+        orders.get(to).setWasOrdered(true);
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }

@@ -123,6 +123,20 @@ public class DetailRouteActivityTest extends AppTestCase {
     }
 
     @Test
+    public void dragWhileSearchingSwapsTheTwoOrdersShown() {
+        List<String> all = orderNumbers();
+        search("calle", 2);
+        List<String> shown = orderNumbers();
+        dragFirstRowDownOne();
+        search("", 3);
+
+        List<String> expected = new ArrayList<>(all);
+        expected.set(all.indexOf(shown.get(0)), shown.get(1));
+        expected.set(all.indexOf(shown.get(1)), shown.get(0));
+        assertEquals(expected, orderNumbers());
+    }
+
+    @Test
     public void aCancelledOrderDoesNotStopTheOthersFromBeingDragged() {
         open("Ruta: 12", 2);
         dragFirstRowDownOne();
@@ -133,6 +147,11 @@ public class DetailRouteActivityTest extends AppTestCase {
         controller = Robolectric.buildActivity(DetailRouteActivity.class, openFromRouteList(route)).setup();
         activity = controller.get();
         list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == rows);
+    }
+
+    private void search(String text, int rows) {
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery(text, false);
         waitFor(() -> list.getChildCount() == rows);
     }
 
