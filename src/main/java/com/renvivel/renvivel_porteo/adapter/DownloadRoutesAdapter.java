@@ -158,9 +158,10 @@ public class DownloadRoutesAdapter extends RecyclerView.Adapter<DownloadRoutesAd
         @Override
         public void onClick(View v) {
             if (v.getId() == binding.root.getId()) {
-                // getAdapterPosition can be NO_POSITION (-1) during layout changes, and get would
-                // then throw.
+                // getAdapterPosition is NO_POSITION (-1) during layout changes, as after a tap
+                // until the list is laid out again; such a tap is ignored.
                 int selected = this.getAdapterPosition();
+                if (selected == RecyclerView.NO_POSITION) return;
                 Ruta ruta = routesFiltered.get(selected);
                 selectRoute(ruta);
                 notifyDataSetChanged();

@@ -93,6 +93,15 @@ public class DownloadRouteActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aSecondTapBeforeTheListIsLaidOutAgainIsIgnored() {
+        list.getChildAt(0).performClick();
+        list.getChildAt(0).performClick();
+        activity.findViewById(R.id.save).performClick();
+
+        assertFalse(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
     public void downloadWithNothingSelectedAsksForARoute() {
         activity.findViewById(R.id.save).performClick();
 
