@@ -89,8 +89,8 @@ public class RoutesAdapter extends RecyclerView.Adapter<RoutesAdapter.ViewHolder
         public void onClick(View v) {
             if (v.getId() == binding.getRoot().getId()) {
                 int position = getAdapterPosition();
-                // The position is not checked against -1 here, so a tap during a removal can
-                // throw.
+                // A tap during a list update, when the row has no position (-1), is ignored.
+                if (position == RecyclerView.NO_POSITION) return;
                 final RouteDataBase route = routes.get(position);
                 // Routes with a total of 0 orders do not open the detail screen.
                 if (Integer.parseInt(route.getTotal()) > 0) {

@@ -107,8 +107,9 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Hold
 
         @Override
         public void onClick(View v) {
-            // This lookup runs before the -1 position checks below. An IndexOutOfBoundsException
-            // here is not inside the try block, so it is not caught.
+            // A row being removed or not yet laid out again has no position (-1); its tap is
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             WarehouseEntity warehouse = items.get(getAdapterPosition());
             try {
                 switch (v.getId()) {

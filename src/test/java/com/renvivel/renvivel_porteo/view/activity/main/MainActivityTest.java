@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The main screen over a signed-in session with the driver's routes downloaded into Room: two
@@ -87,6 +88,20 @@ public class MainActivityTest extends AppTestCase {
         ((TextView) activity.findViewById(R.id.etSearch)).setText("solidaridad");
         activity.findViewById(R.id.ivSearchClick).performClick();
         assertEquals(1, rows(R.id.recycler_view));
+    }
+
+    @Test
+    public void aTapOnARowDuringAListUpdateIsIgnored() {
+        RecyclerView routes = activity.findViewById(R.id.recycler_routes);
+        routes.getAdapter().notifyDataSetChanged();
+        routes.getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        open(R.id.nav_warehouse);
+        int toasts = ShadowToast.shownToastCount();
+        activity.findViewById(R.id.ivSearchClick).performClick();
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.ll_row).performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
