@@ -53,7 +53,7 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
             this.itemsFiltered = this.items;
             notifyItemRangeInserted(0, items.size());
         } else {
-            int currentSize = this.items.size();
+            int currentSize = this.itemsFiltered.size();
             this.items.clear();
             notifyItemRangeRemoved(0, currentSize);
 
