@@ -321,8 +321,9 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
         @Override
         public void onClick(View v) {
 
-            // getAdapterPosition can return NO_POSITION (-1) while a layout is pending, and
-            // items.get would then throw.
+            // getAdapterPosition is NO_POSITION (-1) while a layout is pending; such a tap is
+            // ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             DatosPorteo porteo = items.get(getAdapterPosition());
 
             switch (v.getId()) {
