@@ -213,16 +213,22 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
         @Override
         public void onClick(View v) {
-            // selected can be NO_POSITION (-1) during layout changes, and ordersFiltered.get would
-            // then throw.
+            // selected is NO_POSITION (-1) during layout changes; such a tap is ignored.
             if (v.getId() == binding.getRoot().getId()) {
                 int selected = this.getAdapterPosition();
+                if (selected == RecyclerView.NO_POSITION) return;
                 openOrderListener.openOrder(ordersFiltered.get(selected));
             }
         }
     }
 
     private class ValueFilter extends Filter {
+
+        /**
+         * Copied on the main thread, where the filter is made, since performFiltering runs on a
+         * worker thread while drags change orders.
+         */
+        private final List<OrderDataBase> source = new ArrayList<>(orders);
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -233,15 +239,15 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
             // constraint gives back the full list itself, not a copy.
             if (constraint != null && constraint.length() > 0) {
                 List<OrderDataBase> filterList = new ArrayList<>();
-                for (int i = 0; i < orders.size(); i++) {
-                    if ((orders.get(i).getName().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getLasName().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getSecondLastName().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getLadyNumber().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getAddress().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getNumberOrder().toLowerCase())
+                for (int i = 0; i < source.size(); i++) {
+                    if ((source.get(i).getName().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getLasName().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getSecondLastName().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getLadyNumber().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getAddress().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getNumberOrder().toLowerCase())
                             .contains(constraint.toString().toLowerCase())) {
-                        filterList.add(orders.get(i));
+                        filterList.add(source.get(i));
                     }
                 }
                 results.count = filterList.size();

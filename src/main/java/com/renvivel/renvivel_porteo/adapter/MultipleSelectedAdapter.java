@@ -158,6 +158,12 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
 
     private class ValueFilter extends Filter {
 
+        /**
+         * Copied on the main thread, where the filter is made, since performFiltering runs on a
+         * worker thread while setItems clears and refills items.
+         */
+        private final List<OrderDataBase> source = new ArrayList<>(items);
+
         @NonNull
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -165,16 +171,16 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
             // A null or empty constraint returns the full, unfiltered items list.
             if (constraint != null && constraint.length() > 0) {
                 List<OrderDataBase> filterList = new ArrayList<>();
-                for (int i = 0; i < items.size(); i++) {
+                for (int i = 0; i < source.size(); i++) {
                     // Matching is a case-insensitive substring test across names, lady number,
                     // address and order number. Any null one of these fields throws here.
-                    if ((items.get(i).getName().toLowerCase().contains(constraint.toString().toLowerCase())) ||
-                            (items.get(i).getLasName().toLowerCase().contains(constraint.toString().toLowerCase())) ||
-                            (items.get(i).getSecondLastName().toLowerCase().contains(constraint.toString().toLowerCase())) ||
-                            (items.get(i).getLadyNumber().toLowerCase().contains(constraint.toString().toLowerCase())) ||
-                            (items.get(i).getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) ||
-                            (items.get(i).getNumberOrder().toLowerCase().contains(constraint.toString().toLowerCase()))) {
-                        OrderDataBase order = items.get(i);
+                    if ((source.get(i).getName().toLowerCase().contains(constraint.toString().toLowerCase())) ||
+                            (source.get(i).getLasName().toLowerCase().contains(constraint.toString().toLowerCase())) ||
+                            (source.get(i).getSecondLastName().toLowerCase().contains(constraint.toString().toLowerCase())) ||
+                            (source.get(i).getLadyNumber().toLowerCase().contains(constraint.toString().toLowerCase())) ||
+                            (source.get(i).getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) ||
+                            (source.get(i).getNumberOrder().toLowerCase().contains(constraint.toString().toLowerCase()))) {
+                        OrderDataBase order = source.get(i);
                         filterList.add(order);
                     }
                 }
