@@ -23,8 +23,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A route's orders shown with a text filter, drag to reorder and tap to open. Moving and removing
- * work on orders, while binding and clicks use ordersFiltered.
+ * A route's orders shown with a text filter, drag to reorder and tap to open. Binding, clicks and
+ * the positions of moves and removals are those of ordersFiltered; moves and removals also reach
+ * the same orders in orders.
  */
 public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapter.ViewHolder> implements Filterable, ItemTouchHelperAdapter {
 
@@ -51,8 +52,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
 
     /**
-     * Both fields point to the same list, so changes made by onItemMove and onItemDismiss show
-     * directly until a filter result replaces ordersFiltered.
+     * Both fields point to the same list until a filter result replaces ordersFiltered.
      */
     public void addOrderList(List<OrderDataBase> routes) {
         this.orders = routes;
@@ -98,17 +98,22 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
     @Override
     public void onItemDismiss(int position) {
-        orders.remove(position);
+        OrderDataBase order = ordersFiltered.remove(position);
+        if (ordersFiltered != orders) orders.remove(order);
         notifyItemRemoved(position);
     }
 
     /**
-     * After the swap, toPosition holds the dragged item. That item is the one marked as reordered.
+     * The positions are those of the rows shown; the two orders also trade places in orders. After
+     * the swap, toPosition holds the dragged item. That item is the one marked as reordered.
      */
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
-        Collections.swap(orders, fromPosition, toPosition);
-        orders.get(toPosition).setWasOrdered(true);
+        int from = orders.indexOf(ordersFiltered.get(fromPosition));
+        int to = orders.indexOf(ordersFiltered.get(toPosition));
+        if (ordersFiltered != orders) Collections.swap(ordersFiltered, fromPosition, toPosition);
+        Collections.swap(orders, from, to);
+        orders.get(to).setWasOrdered(true);
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }
@@ -208,16 +213,22 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
         @Override
         public void onClick(View v) {
-            // selected can be NO_POSITION (-1) during layout changes, and ordersFiltered.get would
-            // then throw.
+            // selected is NO_POSITION (-1) during layout changes; such a tap is ignored.
             if (v.getId() == binding.getRoot().getId()) {
                 int selected = this.getAdapterPosition();
+                if (selected == RecyclerView.NO_POSITION) return;
                 openOrderListener.openOrder(ordersFiltered.get(selected));
             }
         }
     }
 
     private class ValueFilter extends Filter {
+
+        /**
+         * Copied on the main thread, where the filter is made, since performFiltering runs on a
+         * worker thread while drags change orders.
+         */
+        private final List<OrderDataBase> source = new ArrayList<>(orders);
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -228,15 +239,15 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
             // constraint gives back the full list itself, not a copy.
             if (constraint != null && constraint.length() > 0) {
                 List<OrderDataBase> filterList = new ArrayList<>();
-                for (int i = 0; i < orders.size(); i++) {
-                    if ((orders.get(i).getName().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getLasName().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getSecondLastName().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getLadyNumber().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getAddress().toLowerCase())
-                            .contains(constraint.toString().toLowerCase()) || (orders.get(i).getNumberOrder().toLowerCase())
+                for (int i = 0; i < source.size(); i++) {
+                    if ((source.get(i).getName().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getLasName().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getSecondLastName().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getLadyNumber().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getAddress().toLowerCase())
+                            .contains(constraint.toString().toLowerCase()) || (source.get(i).getNumberOrder().toLowerCase())
                             .contains(constraint.toString().toLowerCase())) {
-                        filterList.add(orders.get(i));
+                        filterList.add(source.get(i));
                     }
                 }
                 results.count = filterList.size();
