@@ -47,10 +47,12 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
     private String directory;
     private DownloadManager downloadManager;
     private long enqueue;
-    private boolean downloading = true;
+    private volatile boolean downloading = true;
     private BroadcastReceiver receiver;
-    private String downloadUrl;
     private OnComplete onComplete;
+
+    private static final String URL = "url";
+    private static final String ENQUEUE = "enqueue";
 
     public static DownloadDialog newInstance() {
         Bundle args = new Bundle();
@@ -70,6 +72,10 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
     public void onStart() {
         super.onStart();
         viewModel = new ViewModelProvider(this).get(DownloadDialogViewModel.class);
+        // A dialog rebuilt after rotation or process death no longer has the callback show was
+        // given; it reports to its host activity, which the caller passes as that callback.
+        if (onComplete == null)
+            onComplete = (OnComplete) requireActivity();
         binding.pbDialogDownloadProgress.getProgressDrawable().setColorFilter(ContextCompat.getColor(requireContext(), R.color.colorPrimary),
                 PorterDuff.Mode.SRC_IN);
 
@@ -115,12 +121,12 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
     }
 
     /**
-     * The URL and callback must be set here before the fragment starts, because onStart begins the
-     * download using them.
+     * The URL is kept in the arguments, so a dialog rebuilt after rotation or process death still
+     * has it; onStart begins the download using it.
      */
     public void show(FragmentManager fragmentManager, String tag, String url, OnComplete onComplete) {
         try {
-            downloadUrl = url;
+            requireArguments().putString(URL, url);
             this.onComplete = onComplete;
             FragmentTransaction ft = fragmentManager.beginTransaction();
             // State loss is allowed so the dialog can be added even after the host activity has
@@ -129,7 +135,8 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
             ft.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
-            errorInfo();
+            // The fragment is not attached, so the failure goes to the caller's callback.
+            onComplete.onTaskComplete(false);
         }
     }
 
@@ -169,10 +176,17 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
     @Override
     public void onStop() {
         super.onStop();
+        // Setting downloading to false stops the polling thread; onStart starts a new one.
         downloading = false;
-        // The receiver registered in download is removed here; setting downloading to false also
-        // stops the polling thread.
-        getActivity().unregisterReceiver(receiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The receiver registered in download is removed here, so a download that ends while the
+        // dialog is stopped is still reported.
+        if (receiver != null)
+            requireActivity().unregisterReceiver(receiver);
     }
 
     @Override
@@ -183,25 +197,32 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
     }
 
     private void download() {
-        // Any previous database file is deleted so the download writes a fresh copy at the same
-        // path.
-        File file = new File(directory, "GetDb.db");
-        if (file.exists())
-            file.delete();
-        File destinationFile = new File(directory + "/GetDb.db");
-        // The database location is registered before the download starts, pointing at the file
-        // about to be written.
-        DataBase.getInstance().setDatabase(requireContext(), new DataBaseProperties(directory + "/GetDb.db"));
         downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri uri = Uri.parse(downloadUrl);
-        DownloadManager.Request request = new DownloadManager.Request(uri);
-        // Wi-Fi and mobile data are allowed, but not roaming.
-        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
-        request.setAllowedOverRoaming(false);
-        request.setTitle("GetDb.db");
-        request.setDestinationUri(Uri.fromFile(destinationFile));
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
-        enqueue = downloadManager.enqueue(request);
+        // The download is queued once; a restart or a rebuilt dialog follows the one already
+        // queued, whose id the arguments keep.
+        if (!requireArguments().containsKey(ENQUEUE)) {
+            // Any previous database file is deleted so the download writes a fresh copy at the same
+            // path.
+            File file = new File(directory, "GetDb.db");
+            if (file.exists())
+                file.delete();
+            File destinationFile = new File(directory + "/GetDb.db");
+            // The database location is registered before the download starts, pointing at the file
+            // about to be written.
+            DataBase.getInstance().setDatabase(requireContext(), new DataBaseProperties(directory + "/GetDb.db"));
+            Uri uri = Uri.parse(requireArguments().getString(URL));
+            DownloadManager.Request request = new DownloadManager.Request(uri);
+            // Wi-Fi and mobile data are allowed, but not roaming.
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
+            request.setAllowedOverRoaming(false);
+            request.setTitle("GetDb.db");
+            request.setDestinationUri(Uri.fromFile(destinationFile));
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+            requireArguments().putLong(ENQUEUE, downloadManager.enqueue(request));
+        }
+        enqueue = requireArguments().getLong(ENQUEUE);
+        // onStop ended the previous polling thread; this one polls until the next stop.
+        downloading = true;
         // Polls the download progress and updates the progress bar
         new Thread(new Runnable() {
             @Override
@@ -210,7 +231,11 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
                     DownloadManager.Query q = new DownloadManager.Query();
                     q.setFilterById(enqueue);
                     Cursor cursor = downloadManager.query(q);
-                    cursor.moveToFirst();
+                    // Cancelling the dialog removes the download, which leaves nothing to poll.
+                    if (!cursor.moveToFirst()) {
+                        cursor.close();
+                        break;
+                    }
                     int bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                     if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
@@ -218,8 +243,9 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
                     }
 
                     // Progress is a percentage; 50,000 of 200,000 bytes gives 25. The
-                    // multiplication uses long to avoid int overflow on large byte counts.
-                    final double dl_progress = ((int) ((bytes_downloaded * 100L) / bytes_total));
+                    // multiplication uses long to avoid int overflow on large byte counts. It
+                    // stays 0 while the total size is not known yet.
+                    final double dl_progress = bytes_total > 0 ? ((int) ((bytes_downloaded * 100L) / bytes_total)) : 0;
                     if (getActivity() != null)
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -233,6 +259,9 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
                 }
             }
         }).start();
+        // The receiver of the first start stays registered until onDestroy.
+        if (receiver != null)
+            return;
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -256,6 +285,7 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
                             dismissAllowingStateLoss();
                         }
                     }
+                    c.close();
                 }
             }
         };

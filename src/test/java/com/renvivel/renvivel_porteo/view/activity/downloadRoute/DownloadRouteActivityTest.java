@@ -3,6 +3,7 @@ package com.renvivel.renvivel_porteo.view.activity.downloadRoute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -10,10 +11,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvivel.renvivel_porteo.AppTestCase;
@@ -23,12 +26,17 @@ import com.renvivel.renvivel_porteo.repository.database.PorteoDB;
 import com.renvivel.renvivel_porteo.repository.database.order.OrderRepository;
 import com.renvivel.renvivel_porteo.utils.DBHelper;
 import com.renvivel.renvivel_porteo.utils.LocationUpdateService;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.view.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -39,9 +47,30 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+@Config(shadows = DownloadRouteActivityTest.HostDownloadManager.class)
 public class DownloadRouteActivityTest extends AppTestCase {
 
+    /**
+     * DownloadManager as the host runs it, where each query is a call into another process and
+     * takes time; the dialog polls it in a loop without pause.
+     */
+    @Implements(DownloadManager.class)
+    public static class HostDownloadManager extends ShadowDownloadManager {
+        @Implementation
+        @Override
+        protected Cursor query(DownloadManager.Query query) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return super.query(query);
+        }
+    }
+
+    private ActivityController<DownloadRouteActivity> controller;
     private DownloadRouteActivity activity;
     private RecyclerView list;
 
@@ -50,7 +79,8 @@ public class DownloadRouteActivityTest extends AppTestCase {
         signIn();
         // The location service BaseActivity binds is not this screen's concern.
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context(), LocationUpdateService.class));
-        activity = Robolectric.buildActivity(DownloadRouteActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DownloadRouteActivity.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 2);
     }
@@ -102,12 +132,69 @@ public class DownloadRouteActivityTest extends AppTestCase {
 
     @Test
     public void routeFileDownloadCompletesIntoGetDbAndDBHelperReadsItsRoutes() throws Exception {
+        ShadowDownloadManager downloadManager = startFileDownload();
+        completeFileDownload(downloadManager);
+
+        List<RouteDataBase> routes = new DBHelper(activity).getRoutes(activity);
+        assertEquals(1, routes.size());
+        assertEquals("11", routes.get(0).getRoute());
+    }
+
+    @Test
+    public void leavingDuringAFileDownloadNeitherQueuesItAgainNorMissesItsEnd() throws Exception {
+        ShadowDownloadManager downloadManager = startFileDownload();
+        controller.pause().stop().restart().resume();
+        assertEquals(1, downloadManager.getRequestCount());
+
+        // The download ends while the user is away again.
+        controller.pause().stop();
+        completeFileDownload(downloadManager);
+        assertEquals(1, new DBHelper(activity).getRoutes(activity).size());
+    }
+
+    @Test
+    public void aFileDownloadGoesOnAfterTheScreenIsRecreated() throws Exception {
+        ShadowDownloadManager downloadManager = startFileDownload();
+        activity = controller.recreate().get();
+        waitFor(() -> true);
+        assertEquals(1, downloadManager.getRequestCount());
+
+        completeFileDownload(downloadManager);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("descargado correctamente"));
+    }
+
+    @Test
+    public void cancellingAFileDownloadOfUnknownSizeCrashesNoThread() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            // DownloadManager reports no total size yet while the dialog polls it.
+            ShadowDownloadManager downloadManager = startFileDownload();
+            Thread.sleep(200);
+            ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(Application.Dialog.DOWNLOAD_DIALOG)).getDialog().cancel();
+            // Runs the cancel, which removes the download, but not yet the dismissal that follows.
+            while (downloadManager.getRequestCount() == 1)
+                shadowOf(getMainLooper()).runOneTask();
+            Thread.sleep(200);
+            waitFor(() -> activity.getSupportFragmentManager().getFragments().isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host);
+        }
+        assertEquals(List.of(), crashes);
+    }
+
+    /** Picks route 11 and asks for its route file, which the dialog queues in DownloadManager. */
+    private ShadowDownloadManager startFileDownload() {
         list.getChildAt(0).performClick();
         activity.findViewById(R.id.download_sqlite).performClick();
-
-        // The host's part: DownloadManager fetches the file to the destination and reports it.
         ShadowDownloadManager downloadManager = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         waitFor(() -> downloadManager.getRequestCount() == 1);
+        return downloadManager;
+    }
+
+    /** The host's part: DownloadManager fetches the file to the destination and reports it. */
+    private void completeFileDownload(ShadowDownloadManager downloadManager) throws Exception {
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloadManager.getRequest(0));
         File file = new File(request.getDestination().getPath());
         assertEquals("GetDb.db", file.getName());
@@ -117,9 +204,5 @@ public class DownloadRouteActivityTest extends AppTestCase {
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         waitFor(() -> activity.getSupportFragmentManager().getFragments().isEmpty());
-
-        List<RouteDataBase> routes = new DBHelper(activity).getRoutes(activity);
-        assertEquals(1, routes.size());
-        assertEquals("11", routes.get(0).getRoute());
     }
 }
