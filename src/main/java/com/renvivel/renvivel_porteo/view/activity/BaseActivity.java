@@ -82,9 +82,9 @@ public class BaseActivity extends AppCompatActivity implements ActivityInteract,
         // the service in onStart.
         if (this instanceof DetailRouteActivity) {
             getLocationPermission();
-            // This check runs right after getLocationPermission may already have requested the
-            // permission, so two request dialogs with different request codes can be triggered.
-            if (!checkPermissions()) {
+            // With GPS on, getLocationPermission has already asked; a second request at the same
+            // time would be answered at once with empty results.
+            if (!checkPermissions() && !isGPSEnabled()) {
                 requestPermissions();
             }
         }
@@ -191,9 +191,10 @@ public class BaseActivity extends AppCompatActivity implements ActivityInteract,
         // Unregisters from the process-wide DroidNet, which would otherwise keep a reference to
         // this activity.
         mDroidNet.removeInternetConnectivityChangeListener(this);
-        // Location updates are stopped here, but the service is not unbound and isBindService is
-        // not reset.
+        // Location updates are stopped here, and the service bound in onStart is unbound.
         removeLocation();
+        if (isBindService)
+            unbindService(mServiceConnection);
     }
 
     @Override
@@ -228,10 +229,8 @@ public class BaseActivity extends AppCompatActivity implements ActivityInteract,
             showToast(getString(R.string.need_gps_active));
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                // Uses MY_LOCATION as the request code, which onRequestPermissionsResult does not
-                // handle, so a grant made through this request only takes effect through the
-                // service connection.
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_LOCATION);
+                // Asks with the rationale and request code that onRequestPermissionsResult handles.
+                requestPermissions();
             }
         }
     }
