@@ -429,11 +429,12 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                     PackageManager.PERMISSION_GRANTED) {
 
                 // Passing false lets getBestProvider choose a provider even if it is disabled.
-                // getLastKnownLocation can then return null, and the tap does nothing.
+                // getLastKnownLocation can then return null, and the tap does nothing, as it does
+                // before onMapReady has set mMap.
                 Location location = locationManager.getLastKnownLocation(
                         locationManager.getBestProvider(criteria, false));
 
-                if (location != null) {
+                if (location != null && mMap != null) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
                     LatLng latLng = new LatLng(latitude, longitude);

@@ -1,11 +1,16 @@
 package com.renvivel.renvivel_porteo.view.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +23,7 @@ import com.renvivel.renvivel_porteo.view.activity.detailRoute.DetailRouteActivit
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +66,20 @@ public class OrderActivityTest extends AppTestCase {
         assertEquals("$1,420.00", text(order, R.id.tv_deliver));
         assertEquals("$1,100.00", text(order, R.id.tv_recover));
         assertEquals(context().getString(R.string.un_deliver), text(order, R.id.tv_status));
+    }
+
+    @Test
+    public void locateBeforeTheMapIsReadyLeavesTheScreenOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = context().getSystemService(LocationManager.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.28);
+        here.setLongitude(-99.65);
+        shadowOf(locationManager).setLastKnownLocation(locationManager.getBestProvider(new Criteria(), false), here);
+        OrderActivity order = open("Adriana");
+
+        order.findViewById(R.id.tv_locate).performClick();
+        assertFalse(order.isFinishing());
     }
 
     /** Taps the row of the lady whose name starts so, and opens the screen it starts. */
