@@ -29,6 +29,7 @@ public class SplashActivity extends BaseActivity implements DialogClick {
 
     ActivitySplashBinding binding;
     SplashViewModel viewModel;
+    private final Handler handler = new Handler();
 
     @Override
     public void declareItems() {
@@ -42,7 +43,14 @@ public class SplashActivity extends BaseActivity implements DialogClick {
         super.initUI();
         // The delay is configured in seconds; multiplying by 1000 converts it to the milliseconds
         // postDelayed expects, so a value of 2 waits 2000 ms.
-        new Handler().postDelayed(this::validSession, Application.SECONDS_SPLASH_DELAY * 1000);
+        handler.postDelayed(this::validSession, Application.SECONDS_SPLASH_DELAY * 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash closed before the delay ends starts no screen.
+        handler.removeCallbacksAndMessages(null);
     }
 
     // 1 = login, 2 = main, 3 = route download
