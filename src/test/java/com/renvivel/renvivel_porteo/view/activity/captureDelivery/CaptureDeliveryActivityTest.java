@@ -103,6 +103,15 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
         assertTrue(order.isFinishing());
     }
 
+    /** Opens the order's capture screen with "Entregado a la dama" chosen, at its payment fields. */
+    private CaptureDeliveryActivity deliverToTheLady(String order) {
+        CaptureDeliveryActivity capture = open(order);
+        tap(capture, R.id.recycler, "Entregado a la dama");
+        capture.findViewById(R.id.save).performClick();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        return capture;
+    }
+
     private static JsonObject last(String path) {
         List<JsonObject> received = server.received(path);
         return received.get(received.size() - 1);
@@ -111,10 +120,7 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
     @Test
     public void deliveryWithPaymentIsSent() {
         deliverLocation(19.2912, -99.6541);
-        CaptureDeliveryActivity capture = open("7101001");
-        tap(capture, R.id.recycler, "Entregado a la dama");
-        capture.findViewById(R.id.save).performClick();
-        answer(DialogInterface.BUTTON_NEGATIVE);
+        CaptureDeliveryActivity capture = deliverToTheLady("7101001");
         ((EditText) capture.findViewById(R.id.et_cash)).setText("1245");
         assertEquals("$1,245.00", ((TextView) capture.findViewById(R.id.tv_total)).getText().toString());
         saveAndClose(capture);
@@ -132,10 +138,7 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
     @Test
     @Config(qualifiers = "es-rES")
     public void amountKeepsItsValueWhereTheDecimalMarkIsAComma() {
-        CaptureDeliveryActivity capture = open("7101001");
-        tap(capture, R.id.recycler, "Entregado a la dama");
-        capture.findViewById(R.id.save).performClick();
-        answer(DialogInterface.BUTTON_NEGATIVE);
+        CaptureDeliveryActivity capture = deliverToTheLady("7101001");
         EditText cash = capture.findViewById(R.id.et_cash);
         cash.requestFocus();
         cash.setText("1245");
@@ -168,10 +171,7 @@ public class CaptureDeliveryActivityTest extends AppTestCase {
 
     @Test
     public void aPaymentFieldKeepsOneWatcherAndKeepsItsAmountWhenLeftUntyped() {
-        CaptureDeliveryActivity capture = open("7101001");
-        tap(capture, R.id.recycler, "Entregado a la dama");
-        capture.findViewById(R.id.save).performClick();
-        answer(DialogInterface.BUTTON_NEGATIVE);
+        CaptureDeliveryActivity capture = deliverToTheLady("7101001");
         EditText cash = capture.findViewById(R.id.et_cash);
         cash.setText("1245");
         // Each tap on the order sheet binds the row again.
