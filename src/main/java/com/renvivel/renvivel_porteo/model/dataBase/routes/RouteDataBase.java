@@ -182,7 +182,7 @@ public class RouteDataBase {
             if(total!=0){
                 // Locale.ROOT keeps the decimal point a period, so the later Float.parseFloat can
                 // read the string back; "%.0f" rounds to a whole number.
-                this.progress = String.format(Locale.ROOT, "%.0f", 100-((float)Float.parseFloat(this.pending)*100/total));
+                this.progress = String.format(Locale.ROOT, "%.0f", 100-(Float.parseFloat(this.pending)*100/total));
             }
         }catch (Exception ignored){
             return 0f;
