@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvivel.renvivel_porteo.BR;
 import com.renvivel.renvivel_porteo.R;
 
 public class ActivityMultipleSelectedBindingImpl extends ActivityMultipleSelectedBinding {
@@ -78,9 +79,8 @@ public class ActivityMultipleSelectedBindingImpl extends ActivityMultipleSelecte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated BR id for title; a different id returns false so the caller can try
-        // another binding.
-        if (5 == variableId) {
+        // A different id returns false so the caller can try another binding.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityMultipleSelectedBindingImpl extends ActivityMultipleSelecte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvivel.renvivel_porteo.BR;
 import com.renvivel.renvivel_porteo.R;
 
 /**
@@ -148,8 +149,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the BR id of ladyNumber.
-        if (1 == variableId) {
+        if (BR.ladyNumber == variableId) {
             setLadyNumber((java.lang.String) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ladyNumber);
         super.requestRebind();
     }
 

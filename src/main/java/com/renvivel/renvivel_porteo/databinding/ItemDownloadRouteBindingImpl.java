@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvivel.renvivel_porteo.BR;
 import com.renvivel.renvivel_porteo.model.api.response.routes.Ruta;
 
 public class ItemDownloadRouteBindingImpl extends ItemDownloadRouteBinding {
@@ -72,7 +73,7 @@ public class ItemDownloadRouteBindingImpl extends ItemDownloadRouteBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Must match the id sent by notifyPropertyChanged in setRoute.
-    if (3 == variableId) {
+    if (BR.route == variableId) {
       setRoute((Ruta) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class ItemDownloadRouteBindingImpl extends ItemDownloadRouteBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.route);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renvivel.renvivel_porteo.BR;
 import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 
@@ -87,7 +88,7 @@ public class ItemLadyRouteBindingImpl extends ItemLadyRouteBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Must match the id passed to notifyPropertyChanged in setOrder.
-    if (2 == variableId) {
+    if (BR.order == variableId) {
       setOrder((OrderDataBase) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ItemLadyRouteBindingImpl extends ItemLadyRouteBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.order);
     super.requestRebind();
   }
 

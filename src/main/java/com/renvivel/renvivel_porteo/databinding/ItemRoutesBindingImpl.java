@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvivel.renvivel_porteo.BR;
 import com.renvivel.renvivel_porteo.R;
 
 /**
@@ -111,12 +112,12 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 3 match the ids passed to notifyPropertyChanged in setStatus and setRoute; any
+        // The ids match the ids passed to notifyPropertyChanged in setStatus and setRoute; any
         // other id returns false so the caller knows it was not taken.
-        if (4 == variableId) {
+        if (BR.status == variableId) {
             setStatus((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.route == variableId) {
             setRoute((com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.status);
         // Every setter marks its bit first and then asks for a rebind, so that several changes in
         // one frame end up in a single executeBindings pass.
         super.requestRebind();
@@ -140,7 +141,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.route);
         super.requestRebind();
     }
 
