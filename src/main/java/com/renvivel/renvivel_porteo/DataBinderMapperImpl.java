@@ -211,12 +211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "ladyNumber");
-      sKeys.put(2, "order");
-      sKeys.put(3, "route");
-      sKeys.put(4, "status");
-      sKeys.put(5, "title");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.ladyNumber, "ladyNumber");
+      sKeys.put(BR.order, "order");
+      sKeys.put(BR.route, "route");
+      sKeys.put(BR.status, "status");
+      sKeys.put(BR.title, "title");
     }
   }
 
