@@ -162,7 +162,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
         }
         java.lang.String status = mStatus;
         com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase route = mRoute;
-        java.lang.String tvStatus = null;
+        java.lang.String statusText = null;
         java.lang.String routeName = null;
         java.lang.String routeProgress = null;
         java.lang.String lastName = null;
@@ -181,7 +181,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // read ("Estado: ") + (status)
-            tvStatus = "Estado: ".concat(java.lang.String.valueOf(status));
+            statusText = "Estado: ".concat(java.lang.String.valueOf(status));
         }
         // Mask 0x6 means this runs when the route changes or when everything is invalidated; with
         // a null route, every piece stays null.
@@ -235,7 +235,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
                 operatorText = operatorText + secondLastName;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRouteStatus, tvStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRouteStatus, statusText);
         }
         // The labels are written only on a full invalidate, because their text never changes.
         if ((dirtyFlags & 0x4L) != 0) {
