@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvivel.renvivel_porteo.BR;
 import com.renvivel.renvivel_porteo.R;
 
 /**
@@ -111,12 +112,12 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 3 match the ids passed to notifyPropertyChanged in setStatus and setRoute; any
+        // The ids match the ids passed to notifyPropertyChanged in setStatus and setRoute; any
         // other id returns false so the caller knows it was not taken.
-        if (4 == variableId) {
+        if (BR.status == variableId) {
             setStatus((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.route == variableId) {
             setRoute((com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.status);
         // Every setter marks its bit first and then asks for a rebind, so that several changes in
         // one frame end up in a single executeBindings pass.
         super.requestRebind();
@@ -140,7 +141,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.route);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
         }
         java.lang.String status = mStatus;
         com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase route = mRoute;
-        java.lang.String tvStatus = null;
+        java.lang.String statusText = null;
         java.lang.String routeName = null;
         java.lang.String routeProgress = null;
         java.lang.String lastName = null;
@@ -180,7 +181,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // read ("Estado: ") + (status)
-            tvStatus = "Estado: ".concat(java.lang.String.valueOf(status));
+            statusText = "Estado: ".concat(java.lang.String.valueOf(status));
         }
         // Mask 0x6 means this runs when the route changes or when everything is invalidated; with
         // a null route, every piece stays null.
@@ -234,7 +235,7 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
                 operatorText = operatorText + secondLastName;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRouteStatus, tvStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRouteStatus, statusText);
         }
         // The labels are written only on a full invalidate, because their text never changes.
         if ((dirtyFlags & 0x4L) != 0) {
