@@ -92,8 +92,8 @@ public class ItemRoutesBindingImpl extends ItemRoutesBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning 0x4 on its own marks only the fixed labels; the status and route bits
-                // get set when their setters run.
+                // 0x4 is the full-invalidate bit: the status (0x5) and route (0x6) masks include
+                // it, so the next pass writes the status, the route texts and the fixed labels.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
