@@ -298,17 +298,17 @@ public class DeliveryPayAdapter extends RecyclerView.Adapter<DeliveryPayAdapter.
 
         public Holder(View itemView) {
             super(itemView);
-            tv_lady = (TextView) itemView.findViewById(R.id.ladyName);
-            orderSheetLayout = (LinearLayout) itemView.findViewById(R.id.ll_page);
-            orderSheetSelected = (ImageView) itemView.findViewById(R.id.iv_check_page);
-            recoverAmount = (TextView) itemView.findViewById(R.id.tv_recover);
-            deliveryAmount = (TextView) itemView.findViewById(R.id.tv_deliver);
-            focus = (LinearLayout) itemView.findViewById(R.id.focus);
+            tv_lady = itemView.findViewById(R.id.ladyName);
+            orderSheetLayout = itemView.findViewById(R.id.ll_page);
+            orderSheetSelected = itemView.findViewById(R.id.iv_check_page);
+            recoverAmount = itemView.findViewById(R.id.tv_recover);
+            deliveryAmount = itemView.findViewById(R.id.tv_deliver);
+            focus = itemView.findViewById(R.id.focus);
 
-            cash = (EditText) itemView.findViewById(R.id.et_cash);
-            creditNote = (EditText) itemView.findViewById(R.id.et_note);
-            collectionRecipt = (EditText) itemView.findViewById(R.id.et_rc);
-            individualFile = (EditText) itemView.findViewById(R.id.et_fi);
+            cash = itemView.findViewById(R.id.et_cash);
+            creditNote = itemView.findViewById(R.id.et_note);
+            collectionRecipt = itemView.findViewById(R.id.et_rc);
+            individualFile = itemView.findViewById(R.id.et_fi);
 
             orderSheetSelected.setOnClickListener(this);
             orderSheetLayout.setOnClickListener(this);
