@@ -75,8 +75,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
     @Override
     public Filter getFilter() {
-        ValueFilter valueFiltersFamily = new ValueFilter();
-        return valueFiltersFamily;
+        return new ValueFilter();
     }
 
     public List<OrderDataBase> getItems() {

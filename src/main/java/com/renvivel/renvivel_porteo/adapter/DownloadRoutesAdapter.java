@@ -120,8 +120,7 @@ public class DownloadRoutesAdapter extends RecyclerView.Adapter<DownloadRoutesAd
 
     @Override
     public Filter getFilter() {
-        ValueFilter valueFiltersFamily = new ValueFilter();
-        return valueFiltersFamily;
+        return new ValueFilter();
     }
 
     @Override
