@@ -180,8 +180,7 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
                             (source.get(i).getLadyNumber().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                             (source.get(i).getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                             (source.get(i).getNumberOrder().toLowerCase().contains(constraint.toString().toLowerCase()))) {
-                        OrderDataBase order = source.get(i);
-                        filterList.add(order);
+                        filterList.add(source.get(i));
                     }
                 }
                 results.count = filterList.size();
