@@ -39,10 +39,10 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
      * Initially true. When false, pending orders (status "0") get the pending icon and cannot be
      * dragged.
      */
-    private Boolean hide;
+    private Boolean dragShown;
 
     public DetailRoutesAdapter(Context context,OnStartDragListener dragStartListener,OnOpenOrder openOrderListener) {
-        hide = true;
+        dragShown = true;
         orders = new ArrayList<>();
         ordersFiltered = new ArrayList<>();
         this.context = context;
@@ -82,8 +82,8 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
         return orders;
     }
 
-    public void hideDrag(Boolean show) {
-        hide = show;
+    public void showDrag(Boolean show) {
+        dragShown = show;
         notifyDataSetChanged();
     }
 
@@ -153,7 +153,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
                 };
                 break;
             case "0":
-                if(!hide){
+                if(!dragShown){
                     holder.binding.ivDrag.setImageResource(R.drawable.pending);
                     holder.binding.ivArrow.setVisibility(View.VISIBLE);
                     holder.dragStartListener = new OnStartDragListener() {

@@ -167,7 +167,7 @@ public class DetailRouteActivity extends BaseActivity implements View.OnClickLis
 
         // A finished route keeps its order: no handle, no save.
         save.setVisibility(isFinished ? View.GONE : View.VISIBLE);
-        adapter.hideDrag(!isFinished);
+        adapter.showDrag(!isFinished);
     }
 
     @Override
