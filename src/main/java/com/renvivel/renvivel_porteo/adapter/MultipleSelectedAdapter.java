@@ -134,11 +134,11 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
                 try {
                     if (order.isSelected()) {
                         order.setSelected(false);
-                        for (DatosPorteo datosPorteo1 : OrdersDelivery.getInstance().getOrder().getDatosPorteo()) {
+                        for (DatosPorteo selectedPorteo : OrdersDelivery.getInstance().getOrder().getDatosPorteo()) {
                             // The match for removal is by order number, so another order of the
                             // same lady stays selected.
-                            if (datosPorteo1.getNumeroPedido().equals(datosPorteo.getNumeroPedido())) {
-                                OrdersDelivery.getInstance().getOrder().getDatosPorteo().remove(datosPorteo1);
+                            if (selectedPorteo.getNumeroPedido().equals(datosPorteo.getNumeroPedido())) {
+                                OrdersDelivery.getInstance().getOrder().getDatosPorteo().remove(selectedPorteo);
                                 break;
                             }
                         }
