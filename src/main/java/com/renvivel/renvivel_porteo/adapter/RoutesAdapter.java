@@ -14,6 +14,7 @@ import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.databinding.ItemRoutesBinding;
 import com.renvivel.renvivel_porteo.model.dataBase.routes.RouteDataBase;
 import com.renvivel.renvivel_porteo.repository.database.route.RouteRepository;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.view.activity.detailRoute.DetailRouteActivity;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class RoutesAdapter extends RecyclerView.Adapter<RoutesAdapter.ViewHolder
         String status = "";
         // A phase above 4 counts as finished. Otherwise any gap between pending and total,
         // compared as strings, counts as in progress.
-        if (routeRepository.getPhase(Integer.parseInt(route.getZone()), Integer.parseInt(route.getRoute())) > 4) {
+        if (routeRepository.getPhase(Integer.parseInt(route.getZone()), Integer.parseInt(route.getRoute())) > Application.Status.FASE_ODOMETRO_3) {
             status = "Terminado";
         } else if (!route.getPending().equals(route.getTotal())) {
             status = "En progreso";
