@@ -17,6 +17,7 @@ import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.utils.callback.ItemTouchHelperAdapter;
 import com.renvivel.renvivel_porteo.utils.callback.OnOpenOrder;
 import com.renvivel.renvivel_porteo.utils.callback.OnStartDragListener;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -132,7 +133,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
         holder.dragStartListener = mDragStartListener;
         switch (order.getStatusDelivery()){
 
-            case "2":
+            case Application.Status.NOT_DELIVERED:
                 holder.binding.ivDrag.setVisibility(View.VISIBLE);
                 holder.binding.ivDrag.setImageResource(R.drawable.cancel);
                 holder.binding.ivArrow.setVisibility(View.GONE);
@@ -142,7 +143,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
                     }
                 };
                 break;
-            case "1":
+            case Application.Status.FINISHED:
                 holder.binding.ivDrag.setVisibility(View.VISIBLE);
                 holder.binding.ivDrag.setImageResource(R.drawable.checked);
                 holder.binding.ivArrow.setVisibility(View.GONE);
@@ -152,7 +153,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
                     }
                 };
                 break;
-            case "0":
+            case Application.Status.PENDING:
                 if(!dragShown){
                     holder.binding.ivDrag.setImageResource(R.drawable.pending);
                     holder.binding.ivArrow.setVisibility(View.VISIBLE);

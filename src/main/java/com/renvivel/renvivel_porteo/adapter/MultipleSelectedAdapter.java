@@ -17,6 +17,7 @@ import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.databinding.ItemLadyRouteBinding;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.model.ordersDelivery.DatosPorteo;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.utils.singleton.OrdersDelivery;
 import com.renvivel.renvivel_porteo.utils.singleton.SituationInstance;
 
@@ -95,7 +96,7 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
         if (!orden.isSelected()) {
             // An unselected order shows its delivery status, where "2" shows the cancel icon and
             // any other status shows pending. A selected order always shows the filled check.
-            holder.binding.ivDrag.setImageResource(orden.getStatusDelivery().equals("2") ? R.drawable.cancel : R.drawable.pending);
+            holder.binding.ivDrag.setImageResource(orden.getStatusDelivery().equals(Application.Status.NOT_DELIVERED) ? R.drawable.cancel : R.drawable.pending);
         } else {
             holder.binding.ivDrag.setImageResource(R.drawable.checked_filled);
         }
