@@ -124,7 +124,7 @@ public class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.Holder> {
                 case R.id.ll_row:
                     // A position of -1 means the row is no longer bound, for example during a
                     // removal animation, and items.get(-1) would throw.
-                    if (getAdapterPosition() > -1) {
+                    if (getAdapterPosition() > RecyclerView.NO_POSITION) {
                         HelpEntity help = items.get(getAdapterPosition());
                         String tituloMostrar = help.getTitulo();
                         String imagenMostrar = help.getRutaImagen();

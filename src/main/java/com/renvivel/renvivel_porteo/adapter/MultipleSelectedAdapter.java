@@ -121,7 +121,7 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
         @SuppressLint("NotifyDataSetChanged")
         @Override
         public void onClick(View v) {
-            if (v.getId() == this.binding.getRoot().getId() && getAdapterPosition() > -1) {
+            if (v.getId() == this.binding.getRoot().getId() && getAdapterPosition() > RecyclerView.NO_POSITION) {
                 OrderDataBase order = itemsFiltered.get(getAdapterPosition());
                 DatosPorteo datosPorteo = new DatosPorteo();
                 // These fields are parsed from strings, so a non-numeric value throws here, before

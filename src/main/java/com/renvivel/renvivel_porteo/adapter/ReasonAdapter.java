@@ -74,7 +74,7 @@ public class ReasonAdapter extends RecyclerView.Adapter<ReasonAdapter.ViewHolder
         @SuppressLint("NotifyDataSetChanged")
         @Override
         public void onClick(View view) {
-            if (view.getId() == this.binding.root.getId() && getAdapterPosition() > -1) {
+            if (view.getId() == this.binding.root.getId() && getAdapterPosition() > RecyclerView.NO_POSITION) {
                 selected = getAdapterPosition();
                 notifyDataSetChanged();
             }

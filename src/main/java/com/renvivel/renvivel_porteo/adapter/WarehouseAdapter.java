@@ -114,7 +114,7 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Hold
             try {
                 switch (v.getId()) {
                     case R.id.b_directions:
-                        if (getAdapterPosition() > -1) {
+                        if (getAdapterPosition() > RecyclerView.NO_POSITION) {
                             // Commas are stripped from the coordinates and surrounding spaces
                             // trimmed before they are passed on as plain strings.
                             String latitud = warehouse.getLatitud().replace(",", "").trim();
@@ -123,13 +123,13 @@ public class WarehouseAdapter extends RecyclerView.Adapter<WarehouseAdapter.Hold
                         }
                         break;
                     case R.id.b_phone:
-                        if (getAdapterPosition() > -1) {
+                        if (getAdapterPosition() > RecyclerView.NO_POSITION) {
                             String phone = warehouse.getTelefonoCasa();
                             onWarehouseSelected.call(phone);
                         }
                         break;
                     case R.id.ll_row:
-                        if (getAdapterPosition() > -1) {
+                        if (getAdapterPosition() > RecyclerView.NO_POSITION) {
                             onWarehouseSelected.select(String.valueOf(warehouse.getNumeroBodega()), "Bodega " + warehouse.getNumeroBodega());
                         }
                         break;
