@@ -17,6 +17,7 @@ import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.utils.callback.ItemTouchHelperAdapter;
 import com.renvivel.renvivel_porteo.utils.callback.OnOpenOrder;
 import com.renvivel.renvivel_porteo.utils.callback.OnStartDragListener;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,10 +40,10 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
      * Initially true. When false, pending orders (status "0") get the pending icon and cannot be
      * dragged.
      */
-    private Boolean hide;
+    private Boolean dragShown;
 
     public DetailRoutesAdapter(Context context,OnStartDragListener dragStartListener,OnOpenOrder openOrderListener) {
-        hide = true;
+        dragShown = true;
         orders = new ArrayList<>();
         ordersFiltered = new ArrayList<>();
         this.context = context;
@@ -75,16 +76,15 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
 
     @Override
     public Filter getFilter() {
-        ValueFilter valueFiltersFamily = new ValueFilter();
-        return valueFiltersFamily;
+        return new ValueFilter();
     }
 
     public List<OrderDataBase> getItems() {
         return orders;
     }
 
-    public void hideDrag(Boolean show) {
-        hide = show;
+    public void showDrag(Boolean show) {
+        dragShown = show;
         notifyDataSetChanged();
     }
 
@@ -133,7 +133,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
         holder.dragStartListener = mDragStartListener;
         switch (order.getStatusDelivery()){
 
-            case "2":
+            case Application.Status.NOT_DELIVERED:
                 holder.binding.ivDrag.setVisibility(View.VISIBLE);
                 holder.binding.ivDrag.setImageResource(R.drawable.cancel);
                 holder.binding.ivArrow.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
                     }
                 };
                 break;
-            case "1":
+            case Application.Status.FINISHED:
                 holder.binding.ivDrag.setVisibility(View.VISIBLE);
                 holder.binding.ivDrag.setImageResource(R.drawable.checked);
                 holder.binding.ivArrow.setVisibility(View.GONE);
@@ -153,8 +153,8 @@ public class DetailRoutesAdapter extends RecyclerView.Adapter<DetailRoutesAdapte
                     }
                 };
                 break;
-            case "0":
-                if(!hide){
+            case Application.Status.PENDING:
+                if(!dragShown){
                     holder.binding.ivDrag.setImageResource(R.drawable.pending);
                     holder.binding.ivArrow.setVisibility(View.VISIBLE);
                     holder.dragStartListener = new OnStartDragListener() {

@@ -17,6 +17,7 @@ import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.databinding.ItemLadyRouteBinding;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDataBase;
 import com.renvivel.renvivel_porteo.model.ordersDelivery.DatosPorteo;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.utils.singleton.OrdersDelivery;
 import com.renvivel.renvivel_porteo.utils.singleton.SituationInstance;
 
@@ -95,7 +96,7 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
         if (!orden.isSelected()) {
             // An unselected order shows its delivery status, where "2" shows the cancel icon and
             // any other status shows pending. A selected order always shows the filled check.
-            holder.binding.ivDrag.setImageResource(orden.getStatusDelivery().equals("2") ? R.drawable.cancel : R.drawable.pending);
+            holder.binding.ivDrag.setImageResource(orden.getStatusDelivery().equals(Application.Status.NOT_DELIVERED) ? R.drawable.cancel : R.drawable.pending);
         } else {
             holder.binding.ivDrag.setImageResource(R.drawable.checked_filled);
         }
@@ -120,7 +121,7 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
         @SuppressLint("NotifyDataSetChanged")
         @Override
         public void onClick(View v) {
-            if (v.getId() == this.binding.getRoot().getId() && getAdapterPosition() > -1) {
+            if (v.getId() == this.binding.getRoot().getId() && getAdapterPosition() > RecyclerView.NO_POSITION) {
                 OrderDataBase order = itemsFiltered.get(getAdapterPosition());
                 DatosPorteo datosPorteo = new DatosPorteo();
                 // These fields are parsed from strings, so a non-numeric value throws here, before
@@ -134,11 +135,11 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
                 try {
                     if (order.isSelected()) {
                         order.setSelected(false);
-                        for (DatosPorteo datosPorteo1 : OrdersDelivery.getInstance().getOrder().getDatosPorteo()) {
+                        for (DatosPorteo selectedPorteo : OrdersDelivery.getInstance().getOrder().getDatosPorteo()) {
                             // The match for removal is by order number, so another order of the
                             // same lady stays selected.
-                            if (datosPorteo1.getNumeroPedido().equals(datosPorteo.getNumeroPedido())) {
-                                OrdersDelivery.getInstance().getOrder().getDatosPorteo().remove(datosPorteo1);
+                            if (selectedPorteo.getNumeroPedido().equals(datosPorteo.getNumeroPedido())) {
+                                OrdersDelivery.getInstance().getOrder().getDatosPorteo().remove(selectedPorteo);
                                 break;
                             }
                         }
@@ -180,8 +181,7 @@ public class MultipleSelectedAdapter extends RecyclerView.Adapter<MultipleSelect
                             (source.get(i).getLadyNumber().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                             (source.get(i).getAddress().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                             (source.get(i).getNumberOrder().toLowerCase().contains(constraint.toString().toLowerCase()))) {
-                        OrderDataBase order = source.get(i);
-                        filterList.add(order);
+                        filterList.add(source.get(i));
                     }
                 }
                 results.count = filterList.size();
