@@ -189,15 +189,15 @@ public class LocationUpdateService extends Service implements
         String text = Utils.getLocationText(mLocation);
         intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true);
 
-        PendingIntent utakeIntent;
+        PendingIntent openAppIntent;
 
         if (Build.VERSION.SDK_INT >= 34) {
-            utakeIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT);
+            openAppIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT);
         } else {
-            utakeIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE);
+            openAppIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE);
         }
         return new NotificationCompat.Builder(this, Utils.getNotificationChannel(this))
-                .addAction(R.drawable.ic_logo_renvivel, "Abrir Porteo", utakeIntent)
+                .addAction(R.drawable.ic_logo_renvivel, "Abrir Porteo", openAppIntent)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
                 .setContentText(text)
                 .setContentTitle(Utils.getLocationTitle(this))
