@@ -44,7 +44,7 @@ public class LocationUpdateService extends Service implements
     private static final String EXTRA_STARTED_FROM_NOTIFICATION = PACKAGE_NAME +
             ".started_from_notification";
     private final IBinder mBinder = new LocalBinder();
-    private static final long UPDATE_INTERVAL_IN_MILLISECONDS = Application.SECONDS_REFRESH_LOCATION.intValue() * 1000;
+    private static final long UPDATE_INTERVAL_IN_MILLISECONDS = Application.SECONDS_REFRESH_LOCATION * 1000;
     private static final long TIMEOUT_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECONDS * 4;
     private static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECONDS / 2;
     private static final int NOTIFICATION_ID = 12345678;
@@ -154,7 +154,6 @@ public class LocationUpdateService extends Service implements
     }
 
     public boolean isNetworkActive(final Context context) {
-        Intent intent = new Intent("connectivityChangeReceiver");
         ConnectivityManager connectivityManager = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
         return connectivityManager.getActiveNetworkInfo() != null;
     }
