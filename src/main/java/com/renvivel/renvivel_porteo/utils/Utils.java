@@ -116,7 +116,7 @@ public class Utils {
             intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         }
 
-        if(Build.VERSION.SDK_INT >= 34) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             clickIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }else{
             clickIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
@@ -139,7 +139,7 @@ public class Utils {
             Intent intentSettingsGeneral = new Intent(Settings.ACTION_SETTINGS);
             PendingIntent settingsGeneral  = null;
 
-            if(Build.VERSION.SDK_INT >= 34) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 settingsGeneral = PendingIntent.getActivity(context, 0, intentSettingsGeneral, PendingIntent.FLAG_IMMUTABLE);
             }else{
                 settingsGeneral = PendingIntent.getActivity(context, 0, intentSettingsGeneral, PendingIntent.FLAG_IMMUTABLE);
