@@ -686,8 +686,8 @@ public class DBHelper {
     // Obtiene la información de un pedido en específico
     public LadyOrderDataBase getPedido(String pedidoID) {
         db = getReadableDatabase();
-        LadyOrderDataBase bundle = new LadyOrderDataBase();
-        if(db == null) return bundle;
+        LadyOrderDataBase ladyOrder = new LadyOrderDataBase();
+        if(db == null) return ladyOrder;
         String query = "" +
             "SELECT \n" +
             "\tPedido.NumeroPedido AS numeroPedido,\n" +
@@ -735,7 +735,7 @@ public class DBHelper {
                 do {
                     // The file holds the address only in parts (calle to entidadFederativa), not
                     // as one text, so the address is left empty.
-                    bundle = new LadyOrderDataBase(
+                    ladyOrder = new LadyOrderDataBase(
                         cursor.getString(0),
                         cursor.getString(2),
                         cursor.getString(5),
@@ -766,19 +766,19 @@ public class DBHelper {
             close();
         } catch (Exception e) {
             e.printStackTrace();
-            return bundle;
+            return ladyOrder;
         } finally {
             if(cursor != null) cursor.close();
             close();
         }
-        return bundle;
+        return ladyOrder;
     }
 
     // Obtiene los productos fuera de caja de un pedido
     public OutItemsDataBase getProductsInfo(String pedidoID) {
         db = getReadableDatabase();
-        OutItemsDataBase bundle = new OutItemsDataBase("", "", "");
-        if(db == null) return bundle;
+        OutItemsDataBase outItems = new OutItemsDataBase("", "", "");
+        if(db == null) return outItems;
         String query = "SELECT \n" +
         "\tProductosFueraCaja.TipoArticulo AS type,\n" +
         "\tProductosFueraCaja.Descripcion AS description\n" +
@@ -806,11 +806,11 @@ public class DBHelper {
                     // so it lands in the unlabeled bucket. Several products of one type are joined
                     // with the literal \n that OrderActivity turns into line breaks.
                     if (type.equalsIgnoreCase("")) {
-                        bundle.setOutItemsNotLabeled(bundle.getOutItemsNotLabeled().isEmpty() ? description : bundle.getOutItemsNotLabeled() + "\\n" + description);
+                        outItems.setOutItemsNotLabeled(outItems.getOutItemsNotLabeled().isEmpty() ? description : outItems.getOutItemsNotLabeled() + "\\n" + description);
                     } else if (type.equalsIgnoreCase("et")) {
-                        bundle.setOutItemsLabeled(bundle.getOutItemsLabeled().isEmpty() ? description : bundle.getOutItemsLabeled() + "\\n" + description);
+                        outItems.setOutItemsLabeled(outItems.getOutItemsLabeled().isEmpty() ? description : outItems.getOutItemsLabeled() + "\\n" + description);
                     }else if(type.equalsIgnoreCase("pr")){
-                        bundle.setOutAwards(bundle.getOutAwards().isEmpty() ? description : bundle.getOutAwards() + "\\n" + description);
+                        outItems.setOutAwards(outItems.getOutAwards().isEmpty() ? description : outItems.getOutAwards() + "\\n" + description);
                     }
                 }
             }
@@ -818,12 +818,12 @@ public class DBHelper {
             close();
         } catch (Exception e) {
             e.printStackTrace();
-            return bundle;
+            return outItems;
         } finally {
             if(cursor != null) cursor.close();
             close();
         }
-        return bundle;
+        return outItems;
     }
 
     // Actualiza la información de contacto (telefono de casa y celular) de la dama
@@ -1187,8 +1187,8 @@ public class DBHelper {
     // Obtiene la información de un pedido en cuenta a su reparto y entrega
     public OrderDetailDataBase getInfoReparto(String NumeroPedido) {
         db = getReadableDatabase();
-        OrderDetailDataBase bundle = new OrderDetailDataBase("", 0.0, "0", 0.0, 0.0, 0.0, 0.0, 0.0, "1");
-        if(db == null) return bundle;
+        OrderDetailDataBase orderDetail = new OrderDetailDataBase("", 0.0, "0", 0.0, 0.0, 0.0, 0.0, 0.0, "1");
+        if(db == null) return orderDetail;
 
         String query = "" +
             "SELECT \n" +
@@ -1207,7 +1207,7 @@ public class DBHelper {
             cursor = db.rawQuery(query, new String[]{NumeroPedido});
             if (cursor.moveToFirst()) {
                 do {
-                    bundle = new OrderDetailDataBase(
+                    orderDetail = new OrderDetailDataBase(
                         cursor.getString(0),
                         cursor.getDouble(1),
                         cursor.getString(2),
@@ -1224,12 +1224,12 @@ public class DBHelper {
             close();
         } catch (Exception e) {
             e.printStackTrace();
-            return bundle;
+            return orderDetail;
         } finally {
             if(cursor != null) cursor.close();
             close();
         }
-        return bundle;
+        return orderDetail;
     }
 
     // Obtiene todos los elementos del menu de Ayuda
@@ -1353,15 +1353,15 @@ public class DBHelper {
         Cursor cursor = null; 
         try {
             cursor = db.rawQuery(query, null);
-            ArrayList<Bundle> bodegas = new ArrayList<>();
+            ArrayList<Bundle> banks = new ArrayList<>();
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToPosition(i);
                 Bundle bundle = getBundleWithCursor(cursor);
-                if(bundle != null) bodegas.add(bundle);
+                if(bundle != null) banks.add(bundle);
             }
             cursor.close();
             close();
-            return bodegas;
+            return banks;
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<>();
