@@ -51,12 +51,12 @@ public class Token {
      */
     public String getToken(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
-        com.renvivel.renvivel_porteo.model.api.response.token.Token message;
+        com.renvivel.renvivel_porteo.model.api.response.token.Token token;
         Gson gson = new Gson();
         String json = sharedPref.getString(TOKEN, "");
-        message = gson.fromJson(json, com.renvivel.renvivel_porteo.model.api.response.token.Token.class);
-        // Throws NullPointerException when no token is stored, because message is then null.
-        return message.getTokenType() + " " + message.getAccessToken();
+        token = gson.fromJson(json, com.renvivel.renvivel_porteo.model.api.response.token.Token.class);
+        // Throws NullPointerException when no token is stored, because token is then null.
+        return token.getTokenType() + " " + token.getAccessToken();
     }
 
     public void clearInstance(Context context) {
