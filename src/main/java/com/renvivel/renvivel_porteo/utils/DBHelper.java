@@ -1341,8 +1341,7 @@ public class DBHelper {
 
     // Genera la refecencia para el pago por parte de misCtas (fallback)
     private String calculateReference(Integer zona) {
-        String reference = String.format("888%04d", zona);
-        return reference;
+        return String.format("888%04d", zona);
     }
 
     // Obtiene todos los bancos disponibles
@@ -1576,16 +1575,14 @@ public class DBHelper {
     private String getCurrentTimestamp() {
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String fecha = formatter.format(currentTime);
-        return fecha;
+        return formatter.format(currentTime);
     }
 
     // Obtiene la hora actual
     private String getCurrentTime() {
         Date currentTime = Calendar.getInstance().getTime();
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-        String fecha = formatter.format(currentTime);
-        return fecha;
+        return formatter.format(currentTime);
     }
 
     // Guarda la ubicación actual
