@@ -66,22 +66,19 @@ public class ExceptionHandler {
         // before the upload thread begins.
         boolean foundOldStacktraces = searchForStackTraces().length > 0;
 
-        final Context finalContext = context;
         // Uploading uses a blocking network call, so it cannot run on the main thread. The handler
         // is installed only after the upload step finishes.
         new Thread() {
             @Override
             public void run() {
-                submitStackTraces(finalContext);
+                submitStackTraces(context);
                 Thread.UncaughtExceptionHandler cueh = Thread.getDefaultUncaughtExceptionHandler();
                 if (cueh != null) {
                     Log.d(TAG,"current handler class="+cueh.getClass().getName());
                 }
                 // Register default exceptions handler
                 if(!(cueh instanceof DefaultExceptionHandler)) {
-                    Thread.UncaughtExceptionHandler mDefaultExceptionHandler =
-                            new DefaultExceptionHandler(cueh);
-                    Thread.setDefaultUncaughtExceptionHandler(mDefaultExceptionHandler);
+                    Thread.setDefaultUncaughtExceptionHandler(new DefaultExceptionHandler(cueh));
                 }
             }
 
