@@ -44,7 +44,7 @@ public class LocationUpdateService extends Service implements
     private static final String EXTRA_STARTED_FROM_NOTIFICATION = PACKAGE_NAME +
             ".started_from_notification";
     private final IBinder mBinder = new LocalBinder();
-    private static final long UPDATE_INTERVAL_IN_MILLISECONDS = Application.SECONDS_REFRESH_LOCATION.intValue() * 1000;
+    private static final long UPDATE_INTERVAL_IN_MILLISECONDS = Application.SECONDS_REFRESH_LOCATION * 1000;
     private static final long TIMEOUT_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECONDS * 4;
     private static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECONDS / 2;
     private static final int NOTIFICATION_ID = 12345678;
@@ -154,7 +154,6 @@ public class LocationUpdateService extends Service implements
     }
 
     public boolean isNetworkActive(final Context context) {
-        Intent intent = new Intent("connectivityChangeReceiver");
         ConnectivityManager connectivityManager = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
         return connectivityManager.getActiveNetworkInfo() != null;
     }
@@ -189,15 +188,15 @@ public class LocationUpdateService extends Service implements
         String text = Utils.getLocationText(mLocation);
         intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true);
 
-        PendingIntent utakeIntent;
+        PendingIntent openAppIntent;
 
-        if (Build.VERSION.SDK_INT >= 34) {
-            utakeIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            openAppIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT);
         } else {
-            utakeIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE);
+            openAppIntent = PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_MUTABLE);
         }
         return new NotificationCompat.Builder(this, Utils.getNotificationChannel(this))
-                .addAction(R.drawable.ic_logo_renvivel, "Abrir Porteo", utakeIntent)
+                .addAction(R.drawable.ic_logo_renvivel, "Abrir Porteo", openAppIntent)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
                 .setContentText(text)
                 .setContentTitle(Utils.getLocationTitle(this))
