@@ -79,13 +79,13 @@ public class PorteoRepo {
 	}
 
 	/**
-	 * Despite its name, this method calls updateOrderPositions through getApi. Its results carry
-	 * no HTTP code, so observers cannot distinguish failure kinds.
+	 * Calls updateOrderPositions through getApi. Its results carry no HTTP code, so observers
+	 * cannot distinguish failure kinds.
 	 */
-	public MutableLiveData<UpdateOrderPositions> updateOrderStatus(UpdateOrderPositionsRequest updateOrders) {
+	public MutableLiveData<UpdateOrderPositions> updateOrderPositions(UpdateOrderPositionsRequest updateOrderPositionsRequest) {
 		Preferences.tokenRefresh(context);
 		MutableLiveData<UpdateOrderPositions> mutableLiveData = new MutableLiveData<>();
-		AppPorteo.getApi().updateOrderPositions(Token.getInstance().getToken(context), updateOrders).enqueue(new Callback<UpdateOrderPositions>() {
+		AppPorteo.getApi().updateOrderPositions(Token.getInstance().getToken(context), updateOrderPositionsRequest).enqueue(new Callback<UpdateOrderPositions>() {
 			@Override
 			public void onResponse(Call<UpdateOrderPositions> call, Response<UpdateOrderPositions> response) {
 				if (response.isSuccessful() && response.body() != null) {
@@ -105,9 +105,7 @@ public class PorteoRepo {
 
 			@Override
 			public void onFailure(Call<UpdateOrderPositions> call, Throwable t) {
-				// The log tag reuses the method name, so the text says updateOrderStatus even
-				// though the endpoint updates positions.
-				Log.e(TAG, "updateOrderStatus onFailure" + call.toString());
+				Log.e(TAG, "updateOrderPositions onFailure" + call.toString());
 				LogsRepository.saveError(context, call.request().url().toString() + "*******" + t.toString());
 				mutableLiveData.setValue(new UpdateOrderPositions(R.string.generic_error));
 			}

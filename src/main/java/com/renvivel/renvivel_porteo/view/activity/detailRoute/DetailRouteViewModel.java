@@ -69,7 +69,7 @@ public class DetailRouteViewModel extends AndroidViewModel {
                 campaignData.getUser(),
                 pedidos
         );
-        return porteoRepo.updateOrderStatus(request);
+        return porteoRepo.updateOrderPositions(request);
     }
 
     void syncPositionsSuccess() {
