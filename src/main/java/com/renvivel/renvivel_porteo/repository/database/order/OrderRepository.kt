@@ -76,22 +76,22 @@ class OrderRepository(application: Context) {
         return orderDao?.setOrderDelivered(orderId)
     }
 
-    fun updateMultipleOrder(orderId: Int, quantity: Int, price: Double,
-                            discount: Double, tax: Double, total: Double,
-                            isDelivered: Boolean, status: Int, Comentarios: String,
-                            paymentType: Int, priority: Int,Geolocalizacion: String, stepNumber: Int, lineCount: Int,
-                              FechaProceso: String, HoraVisita: String, wasEdited: String, syncFlag: Int): Int? {
+    fun updateMultipleOrder(orderId: Int, IdEstadoEntrega: Int, CapImporteEfectivo: Double,
+                            CapImporteNotaCredito: Double, CapImporteReciboCobranza: Double, CapImporteFI: Double,
+                            EntregaHojaPedido: Boolean, SituacionReparto: Int, Comentarios: String,
+                            NumeroPreliquidacion: Int, NumeroLiquidacion: Int,Geolocalizacion: String, CCEntregaMismoDomicilio: Int, OrdenDama: Int,
+                              FechaProceso: String, HoraVisita: String, wasEdited: String, EntregaEnDomicilio: Int): Int? {
             // Returns the number of rows changed, which can exceed 1 because of the No_Marcado
             // match.
-            return orderDao?.updateMultipleOrder(orderId, quantity, price, discount, tax, total, isDelivered, status, Comentarios, paymentType, priority, Geolocalizacion,stepNumber, lineCount,FechaProceso, HoraVisita, wasEdited, syncFlag)
+            return orderDao?.updateMultipleOrder(orderId, IdEstadoEntrega, CapImporteEfectivo, CapImporteNotaCredito, CapImporteReciboCobranza, CapImporteFI, EntregaHojaPedido, SituacionReparto, Comentarios, NumeroPreliquidacion, NumeroLiquidacion, Geolocalizacion,CCEntregaMismoDomicilio, OrdenDama,FechaProceso, HoraVisita, wasEdited, EntregaEnDomicilio)
     }
 
-    fun updateSingleOrder(orderId: Int, quantity: Int, price: Double,
-                            discount: Double, tax: Double, total: Double,
-                            isDelivered: Boolean, status: Int, Comentarios: String,
-                            paymentType: Int, priority: Int,Geolocalizacion: String, stepNumber: Int,
-                            FechaProceso: String, HoraVisita: String, wasEdited: String, syncFlag: Int): Int? {
-        return orderDao?.updateSingleOrder(orderId, quantity, price, discount, tax, total, isDelivered, status, Comentarios, paymentType, priority, Geolocalizacion,stepNumber, FechaProceso, HoraVisita, wasEdited, syncFlag)
+    fun updateSingleOrder(orderId: Int, IdEstadoEntrega: Int, CapImporteEfectivo: Double,
+                            CapImporteNotaCredito: Double, CapImporteReciboCobranza: Double, CapImporteFI: Double,
+                            EntregaHojaPedido: Boolean, SituacionReparto: Int, Comentarios: String,
+                            NumeroPreliquidacion: Int, NumeroLiquidacion: Int,Geolocalizacion: String, OrdenDama: Int,
+                            FechaProceso: String, HoraVisita: String, wasEdited: String, EntregaEnDomicilio: Int): Int? {
+        return orderDao?.updateSingleOrder(orderId, IdEstadoEntrega, CapImporteEfectivo, CapImporteNotaCredito, CapImporteReciboCobranza, CapImporteFI, EntregaHojaPedido, SituacionReparto, Comentarios, NumeroPreliquidacion, NumeroLiquidacion, Geolocalizacion,OrdenDama, FechaProceso, HoraVisita, wasEdited, EntregaEnDomicilio)
     }
 
     fun getPendingRequests(): Int {
