@@ -18,10 +18,10 @@ interface DeliverySituationDao {
      * needs a delete first.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAll(orders: List<DeliverySituationEntity>)
+    fun insertAll(situations: List<DeliverySituationEntity>)
 
     @Delete
-    fun delete(order: DeliverySituationEntity)
+    fun delete(situation: DeliverySituationEntity)
 
    /**
     * Returns true on an empty table without counting every row.

@@ -227,14 +227,14 @@ public final class DeliverySituationDao_Impl implements DeliverySituationDao {
   }
 
   @Override
-  public void insertAll(List<DeliverySituationEntity> idOrders) {
+  public void insertAll(List<DeliverySituationEntity> situations) {
     // Throws if it is called from inside a suspending transaction on the same thread.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction. If any row fails, none of the rows is kept.
       // An empty list commits nothing.
-      __insertionAdapterOfDeliverySituationEntity.insert(idOrders);
+      __insertionAdapterOfDeliverySituationEntity.insert(situations);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -242,12 +242,12 @@ public final class DeliverySituationDao_Impl implements DeliverySituationDao {
   }
 
   @Override
-  public void delete(DeliverySituationEntity idOrder) {
+  public void delete(DeliverySituationEntity situation) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Deleting an entity that has no matching row is not an error; zero rows are affected.
-      __deletionAdapterOfDeliverySituationEntity.handle(idOrder);
+      __deletionAdapterOfDeliverySituationEntity.handle(situation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

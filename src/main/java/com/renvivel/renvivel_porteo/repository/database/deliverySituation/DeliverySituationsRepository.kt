@@ -14,7 +14,7 @@ class DeliverySituationsRepository(application: Application) {
     }
 
     //metodos
-    fun insert(status: List<DeliverySituationEntity>) = deliverySituationDao?.insertAll(status)
+    fun insert(situations: List<DeliverySituationEntity>) = deliverySituationDao?.insertAll(situations)
 
     /**
      * Null means no database was available, which differs from an empty list from an empty table.

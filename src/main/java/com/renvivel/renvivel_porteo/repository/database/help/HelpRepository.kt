@@ -12,7 +12,7 @@ class HelpRepository(application: Application) {
         helpDao = db?.HelpDao()
     }
 
-    fun insert(status: List<HelpEntity>) = helpDao?.insertAll(status)
+    fun insert(helps: List<HelpEntity>) = helpDao?.insertAll(helps)
 
     fun getHelp(): List<HelpEntity>? = helpDao?.getAll()
 

@@ -10,7 +10,7 @@ class WarehouseRepository(application: Application) {
     private val warehouseDao: WarehouseDao? = PorteoDB.getDatabase(application)
         ?.WarehouseDao()
 
-    fun insert(status: List<WarehouseEntity>) = warehouseDao?.insertAll(status)
+    fun insert(warehouses: List<WarehouseEntity>) = warehouseDao?.insertAll(warehouses)
 
     fun getWarehouses(): List<WarehouseEntity>? = warehouseDao?.getAll()
 
