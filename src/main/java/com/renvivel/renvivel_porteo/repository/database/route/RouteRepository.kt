@@ -24,11 +24,11 @@ class RouteRepository(application: Context) {
         return routeProgress
     }
 
-    fun deleteAppointment(RouteEntity: RouteEntity) {
+    fun deleteAppointment(routeEntity: RouteEntity) {
         // The delete runs on the shared write executor, so it may finish after this method
         // returns.
         PorteoDB.databaseWriteExecutor.execute {
-            routeDao?.delete(RouteEntity)
+            routeDao?.delete(routeEntity)
         }
     }
 
