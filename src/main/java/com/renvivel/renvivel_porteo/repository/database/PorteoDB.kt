@@ -17,6 +17,7 @@ import com.renvivel.renvivel_porteo.repository.database.route.RouteDao
 import com.renvivel.renvivel_porteo.repository.database.route.RouteEntity
 import com.renvivel.renvivel_porteo.repository.database.warehouse.WarehouseDao
 import com.renvivel.renvivel_porteo.repository.database.warehouse.WarehouseEntity
+import com.renvivel.renvivel_porteo.utils.constants.Application
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.jvm.JvmStatic
@@ -72,7 +73,7 @@ abstract class PorteoDB: RoomDatabase() {
                         INSTANCE = Room.databaseBuilder(
                             context.applicationContext,
                             PorteoDB::class.java,
-                            "PorteoDatabase"
+                            Application.DATABASE_NAME
                         ).fallbackToDestructiveMigration()
                             .allowMainThreadQueries()
                             .build()

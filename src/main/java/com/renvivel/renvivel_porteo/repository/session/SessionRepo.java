@@ -10,6 +10,7 @@ import com.renvivel.renvivel_porteo.R;
 import com.renvivel.renvivel_porteo.model.api.response.error.TokenError;
 import com.renvivel.renvivel_porteo.model.api.response.token.Token;
 import com.renvivel.renvivel_porteo.repository.LogsRepository;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -31,8 +32,8 @@ public class SessionRepo {
      */
     public MutableLiveData<Token> getToken(String user, String pass) {
         final MutableLiveData mutableLiveData = new MutableLiveData();
-        // The first argument is the literal grant type sent with the user and password.
-        Call<Token> call = AppPorteo.getApi().token("password", user,pass);
+        // The first argument is the grant type sent with the user and password.
+        Call<Token> call = AppPorteo.getApi().token(Application.GRANT_TYPE, user,pass);
         call.enqueue(new Callback<Token>() {
             @Override
             public void onResponse(Call<Token> call, Response<Token> response) {

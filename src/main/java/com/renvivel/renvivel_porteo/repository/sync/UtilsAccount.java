@@ -17,7 +17,7 @@ public class UtilsAccount {
      * alone.
      */
     public static Account CreateSyncAccount(Context context){
-        Account account = new Account("Entregas",context.getResources().getString(R.string.sync_account_type));
+        Account account = new Account(Application.Sync.ACCOUNT,context.getResources().getString(R.string.sync_account_type));
         AccountManager accountManager = (AccountManager) context.getSystemService(Context.ACCOUNT_SERVICE);
         if(accountManager.addAccountExplicitly(account,null,null)){
             Bundle bundle = new Bundle();
