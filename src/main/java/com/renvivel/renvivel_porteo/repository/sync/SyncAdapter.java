@@ -120,7 +120,6 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
 
             pedidoList.add(pedido);
         }
-        SyncOfflineRequest sync = new SyncOfflineRequest(campaignData.getYear(),campaignData.getCampaign(),campaignData.getZone(),campaignData.getPreliquidation(),campaignData.getLiquidation(),campaignData.getRoute(),pedidoList,campaignData.getUser());
-        return sync;
+        return new SyncOfflineRequest(campaignData.getYear(),campaignData.getCampaign(),campaignData.getZone(),campaignData.getPreliquidation(),campaignData.getLiquidation(),campaignData.getRoute(),pedidoList,campaignData.getUser());
     }
 }
