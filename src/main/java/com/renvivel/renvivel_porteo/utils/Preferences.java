@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import com.renvivel.renvivel_porteo.AppPorteo;
 import com.renvivel.renvivel_porteo.model.login.LoginParams;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.utils.singleton.DataBase;
 import com.renvivel.renvivel_porteo.utils.singleton.OrdersDelivery;
 import com.renvivel.renvivel_porteo.utils.singleton.RoutesInstance;
@@ -72,7 +73,7 @@ public class Preferences {
 			Thread t = new Thread() {
 				@Override
 				public void run() {
-					Call<com.renvivel.renvivel_porteo.model.api.response.token.Token> call = AppPorteo.getLongApi().token("password", auth.getUsername(), auth.getPassword());
+					Call<com.renvivel.renvivel_porteo.model.api.response.token.Token> call = AppPorteo.getLongApi().token(Application.GRANT_TYPE, auth.getUsername(), auth.getPassword());
 					Response<com.renvivel.renvivel_porteo.model.api.response.token.Token> token;
 					try {
 						token = call.execute();
