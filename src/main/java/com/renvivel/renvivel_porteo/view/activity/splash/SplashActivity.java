@@ -59,11 +59,11 @@ public class SplashActivity extends BaseActivity implements DialogClick {
         // credentials are not checked against the server on this path.
         if (viewModel.isActiveSession(Preferences.getLoginParams(this)))
             if (hasDataBase())
-                redirectSplash(2);
+                redirectSplash(Application.Redirect.MAIN_ACTIVITY);
             else
-                redirectSplash(3);
+                redirectSplash(Application.Redirect.DOWNLOAD_ROUTE_ACTIVITY);
         else
-            redirectSplash(1);
+            redirectSplash(Application.Redirect.LOGIN_ACTIVITY);
     }
 
     /**
@@ -71,13 +71,13 @@ public class SplashActivity extends BaseActivity implements DialogClick {
      */
     private void redirectSplash(Integer redirect) {
         switch (redirect) {
-            case 1:
+            case Application.Redirect.LOGIN_ACTIVITY:
                 LoginActivity.start(SplashActivity.this);
                 break;
-            case 2:
+            case Application.Redirect.MAIN_ACTIVITY:
                 MainActivity.start(SplashActivity.this);
                 break;
-            case 3:
+            case Application.Redirect.DOWNLOAD_ROUTE_ACTIVITY:
                 DownloadRouteActivity.start(SplashActivity.this);
                 break;
         }
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity implements DialogClick {
                 // The token is stored before the user request is made.
                 com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, token1);
                 getUser(loginParams.getUsername());
-            } else redirectSplash(1);
+            } else redirectSplash(Application.Redirect.LOGIN_ACTIVITY);
         });
     }
 
@@ -113,10 +113,10 @@ public class SplashActivity extends BaseActivity implements DialogClick {
             if (user1 != null && user1.getError() == null) {
                 UserInstance.getInstance().setUser(this, user1);
                 if (hasDataBase())
-                    redirectSplash(2);
+                    redirectSplash(Application.Redirect.MAIN_ACTIVITY);
                 else
-                    redirectSplash(3);
-            } else redirectSplash(1);
+                    redirectSplash(Application.Redirect.DOWNLOAD_ROUTE_ACTIVITY);
+            } else redirectSplash(Application.Redirect.LOGIN_ACTIVITY);
         });
     }
 
