@@ -23,6 +23,7 @@ import com.renvivel.renvivel_porteo.model.dataBase.orders.LadyOrderDataBase;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDetailDataBase;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OutItemsDataBase;
 import com.renvivel.renvivel_porteo.utils.Utils;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.view.activity.BaseActivity;
 import com.renvivel.renvivel_porteo.view.activity.captureDelivery.CaptureDeliveryActivity;
 import com.google.android.gms.maps.CameraUpdate;
@@ -295,7 +296,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
      * set to GONE in setSummary, so a delivered order keeps it hidden.
      */
     private void checkPhase() {
-        if (phase > 4) {
+        if (phase > Application.Status.FASE_ODOMETRO_3) {
             binding.bFound.setVisibility(View.GONE);
         } else {
             if (pending == total && phase == 0) {
