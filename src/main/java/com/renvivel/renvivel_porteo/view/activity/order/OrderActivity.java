@@ -339,18 +339,18 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
         } else if (id == binding.call.getId()) {
             Utils.startDialActivity(this, ladyOrder.getCellPhone());
         } else if (id == binding.tvGo.getId()) {
-            String phone = ladyOrder.getGeolocation();
+            String geolocation = ladyOrder.getGeolocation();
 
             String latitud = "";
             String longitud = "";
             // In this branch only the field receives the fixed fallback point. latitud and
             // longitud stay empty, and the query string below is built from them.
-            if (phone.equals("") || phone.equals("null")) {
+            if (geolocation.equals("") || geolocation.equals("null")) {
                 LatLng ladyLatLng = new LatLng(19.378377, -99.18267);
                 ladyLocation = ladyLatLng;
 
             } else {
-                String[] latLng = phone.split(",");
+                String[] latLng = geolocation.split(",");
 
                 latitud = latLng[0].trim();
                 longitud = latLng[1].trim();
@@ -368,15 +368,15 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
 
         } else if (id == binding.tvGoManager.getId()) {
 
-            String phone = ladyOrder.getManagerGeolocation();
+            String geolocation = ladyOrder.getManagerGeolocation();
 
             String latitud = "";
             String longitud = "";
-            if (phone.equals("") || phone.equals("null")) {
+            if (geolocation.equals("") || geolocation.equals("null")) {
                 LatLng managerLatLng = new LatLng(19.378377, -99.18267);
                 managerLocation = managerLatLng;
             } else {
-                String[] latLng = phone.split(",");
+                String[] latLng = geolocation.split(",");
 
                 latitud = latLng[0].trim();
                 longitud = latLng[1].trim();
@@ -393,15 +393,15 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             startActivity(intent);
 
         } else if (id == binding.tvGoLady.getId()) {
-            String phone = ladyOrder.getLadyGeolocation();
+            String geolocation = ladyOrder.getLadyGeolocation();
 
             String latitud = "";
             String longitud = "";
-            if (phone.equals("") || phone.equals("null")) {
+            if (geolocation.equals("") || geolocation.equals("null")) {
                 LatLng ladyLatLng = new LatLng(19.378377, -99.18267);
                 correctLadyLocation = ladyLatLng;
             } else {
-                String[] latLng = phone.split(",");
+                String[] latLng = geolocation.split(",");
 
                 latitud = latLng[0].trim();
                 longitud = latLng[1].trim();
