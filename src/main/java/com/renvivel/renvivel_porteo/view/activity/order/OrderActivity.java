@@ -346,8 +346,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             // In this branch only the field receives the fixed fallback point. latitud and
             // longitud stay empty, and the query string below is built from them.
             if (geolocation.equals("") || geolocation.equals("null")) {
-                LatLng ladyLatLng = new LatLng(19.378377, -99.18267);
-                ladyLocation = ladyLatLng;
+                ladyLocation = new LatLng(19.378377, -99.18267);
 
             } else {
                 String[] latLng = geolocation.split(",");
@@ -358,8 +357,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 double latitudFinal = Double.parseDouble(latitud);
                 double longitudFinal = Double.parseDouble(longitud);
 
-                LatLng latlng = new LatLng(latitudFinal, longitudFinal);
-                ladyLocation = latlng;
+                ladyLocation = new LatLng(latitudFinal, longitudFinal);
             }
             String uri = "http://maps.google.com/maps?q=loc:" + latitud + "," + longitud;
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
@@ -373,8 +371,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             String latitud = "";
             String longitud = "";
             if (geolocation.equals("") || geolocation.equals("null")) {
-                LatLng managerLatLng = new LatLng(19.378377, -99.18267);
-                managerLocation = managerLatLng;
+                managerLocation = new LatLng(19.378377, -99.18267);
             } else {
                 String[] latLng = geolocation.split(",");
 
@@ -384,8 +381,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 double latitudFinal = Double.parseDouble(latitud);
                 double longitudFinal = Double.parseDouble(longitud);
 
-                LatLng latlng = new LatLng(latitudFinal, longitudFinal);
-                managerLocation = latlng;
+                managerLocation = new LatLng(latitudFinal, longitudFinal);
             }
             String uri = "http://maps.google.com/maps?q=loc:" + latitud + "," + longitud;
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
@@ -398,8 +394,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             String latitud = "";
             String longitud = "";
             if (geolocation.equals("") || geolocation.equals("null")) {
-                LatLng ladyLatLng = new LatLng(19.378377, -99.18267);
-                correctLadyLocation = ladyLatLng;
+                correctLadyLocation = new LatLng(19.378377, -99.18267);
             } else {
                 String[] latLng = geolocation.split(",");
 
@@ -409,8 +404,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 double latitudFinal = Double.parseDouble(latitud);
                 double longitudFinal = Double.parseDouble(longitud);
 
-                LatLng latlng = new LatLng(latitudFinal, longitudFinal);
-                correctLadyLocation = latlng;
+                correctLadyLocation = new LatLng(latitudFinal, longitudFinal);
             }
             String uri = "http://maps.google.com/maps?q=loc:" + latitud + "," + longitud;
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
