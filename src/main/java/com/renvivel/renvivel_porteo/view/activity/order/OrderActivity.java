@@ -271,7 +271,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 }
 
             }
-        } catch (Exception e3) {
+        } catch (Exception e) {
             ladyLocation = new LatLng(0, 0);
             managerLocation = new LatLng(0, 0);
             correctLadyLocation = new LatLng(0, 0);
