@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renvivel.renvivel_porteo.R;
@@ -68,7 +67,7 @@ public class LoginActivity extends BaseActivity {
         binding.loading.setVisibility(View.VISIBLE);
         LoginParams loginParams = new LoginParams(username, password);
         LiveData<Token> token = viewModel.getToken(loginParams);
-        token.observe(this, (Observer<Token>) token1 -> {
+        token.observe(this, token1 -> {
             token.removeObservers(LoginActivity.this);
             if (token1.getError() == null) {
                 // The token is stored before the user request, which sends it.
@@ -81,7 +80,7 @@ public class LoginActivity extends BaseActivity {
 
     private void getUser(LoginParams loginParams) {
         LiveData<User> user = viewModel.getUser(loginParams.getUsername());
-        user.observe(this, (Observer<User>) user1 -> {
+        user.observe(this, user1 -> {
             user.removeObservers(LoginActivity.this);
             if (user1.getError() == null) {
                 UserInstance.getInstance().setUser(this, user1);

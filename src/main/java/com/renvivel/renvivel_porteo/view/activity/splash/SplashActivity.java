@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renvivel.renvivel_porteo.R;
@@ -90,7 +89,7 @@ public class SplashActivity extends BaseActivity implements DialogClick {
     private void getToken() {
         LoginParams loginParams = Preferences.getLoginParams(this);
         LiveData<Token> token = viewModel.getToken(loginParams);
-        token.observe(this, (Observer<Token>) token1 -> {
+        token.observe(this, token1 -> {
             // Observers are removed on the first emission so each callback routes exactly once,
             // even if the LiveData emits again.
             token.removeObservers(SplashActivity.this);
@@ -108,7 +107,7 @@ public class SplashActivity extends BaseActivity implements DialogClick {
      */
     private void getUser(String idUser) {
         LiveData<User> user = viewModel.getUser(idUser);
-        user.observe(this, (Observer<User>) user1 -> {
+        user.observe(this, user1 -> {
             user.removeObservers(SplashActivity.this);
             if (user1 != null && user1.getError() == null) {
                 UserInstance.getInstance().setUser(this, user1);
