@@ -67,23 +67,23 @@ public class LoginActivity extends BaseActivity {
         binding.loading.setVisibility(View.VISIBLE);
         LoginParams loginParams = new LoginParams(username, password);
         LiveData<Token> token = viewModel.getToken(loginParams);
-        token.observe(this, token1 -> {
+        token.observe(this, result -> {
             token.removeObservers(LoginActivity.this);
-            if (token1.getError() == null) {
+            if (result.getError() == null) {
                 // The token is stored before the user request, which sends it.
-                com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, token1);
+                com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, result);
                 getUser(loginParams);
             } else
-                loginFailed(token1.getError());
+                loginFailed(result.getError());
         });
     }
 
     private void getUser(LoginParams loginParams) {
         LiveData<User> user = viewModel.getUser(loginParams.getUsername());
-        user.observe(this, user1 -> {
+        user.observe(this, result -> {
             user.removeObservers(LoginActivity.this);
-            if (user1.getError() == null) {
-                UserInstance.getInstance().setUser(this, user1);
+            if (result.getError() == null) {
+                UserInstance.getInstance().setUser(this, result);
                 Preferences.saveLoginParams(this, loginParams);
                 if (hasDataBase())
                     MainActivity.start(this);
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity {
                     DownloadRouteActivity.start(this);
                 finish();
             } else
-                loginFailed(user1.getError());
+                loginFailed(result.getError());
         });
     }
 

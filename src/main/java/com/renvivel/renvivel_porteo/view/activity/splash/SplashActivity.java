@@ -89,13 +89,13 @@ public class SplashActivity extends BaseActivity implements DialogClick {
     private void getToken() {
         LoginParams loginParams = Preferences.getLoginParams(this);
         LiveData<Token> token = viewModel.getToken(loginParams);
-        token.observe(this, token1 -> {
+        token.observe(this, result -> {
             // Observers are removed on the first emission so each callback routes exactly once,
             // even if the LiveData emits again.
             token.removeObservers(SplashActivity.this);
-            if (token1 != null && token1.getError() == null) {
+            if (result != null && result.getError() == null) {
                 // The token is stored before the user request is made.
-                com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, token1);
+                com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, result);
                 getUser(loginParams.getUsername());
             } else redirectSplash(Application.Redirect.LOGIN_ACTIVITY);
         });
@@ -107,10 +107,10 @@ public class SplashActivity extends BaseActivity implements DialogClick {
      */
     private void getUser(String idUser) {
         LiveData<User> user = viewModel.getUser(idUser);
-        user.observe(this, user1 -> {
+        user.observe(this, result -> {
             user.removeObservers(SplashActivity.this);
-            if (user1 != null && user1.getError() == null) {
-                UserInstance.getInstance().setUser(this, user1);
+            if (result != null && result.getError() == null) {
+                UserInstance.getInstance().setUser(this, result);
                 if (hasDataBase())
                     redirectSplash(Application.Redirect.MAIN_ACTIVITY);
                 else
