@@ -62,7 +62,7 @@ public class RoutesFragment extends Fragment  {
         activity.showLoader();
         // Adds to whatever the adapter holds; a new adapter is made on each start, so rows are not
         // doubled across restarts.
-        adapter.addRoutesList(viewModel.getOrders());
+        adapter.addRoutesList(viewModel.getRoutes());
         activity.hideLoader();
     }
 }

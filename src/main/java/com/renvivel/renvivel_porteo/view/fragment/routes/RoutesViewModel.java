@@ -22,10 +22,7 @@ public class RoutesViewModel extends AndroidViewModel {
         routeRepository = new RouteRepository(application);
     }
 
-    /**
-     * Named for orders, but returns route rows.
-     */
-    List<RouteDataBase> getOrders() {
+    List<RouteDataBase> getRoutes() {
         return routeRepository.getRoutesProgress();
     }
 }
