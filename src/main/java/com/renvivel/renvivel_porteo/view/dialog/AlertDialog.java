@@ -49,21 +49,21 @@ public class AlertDialog {
      * String variant; title, message and button labels are parsed as HTML, so markup such as bold
      * tags is rendered.
      */
-    public AlertDialog(Activity context, String title, String msg, String positiveButtonResInt, String negativeButtonResInt, DialogClick onDialogClick, @NonNull String originTag, boolean isNegativeButton, boolean cancelable) {
+    public AlertDialog(Activity context, String title, String msg, String positiveButtonText, String negativeButtonText, DialogClick onDialogClick, @NonNull String originTag, boolean isNegativeButton, boolean cancelable) {
         try {
             Keyboard.hideSoftKeyboard(context);
             if (isNegativeButton) {
                 dialog = new MaterialAlertDialogBuilder(context)
                         .setTitle(HtmlCompat.fromHtml(title, FROM_HTML_MODE_LEGACY))
                         .setMessage(HtmlCompat.fromHtml(msg, FROM_HTML_MODE_LEGACY))
-                        .setPositiveButton(HtmlCompat.fromHtml(positiveButtonResInt, FROM_HTML_MODE_LEGACY), (dialog, which) -> onDialogClick.onAccept(dialog, which, originTag))
-                        .setNegativeButton(HtmlCompat.fromHtml(negativeButtonResInt, FROM_HTML_MODE_LEGACY), (dialog, which) -> onDialogClick.onCancel(dialog, which, originTag))
+                        .setPositiveButton(HtmlCompat.fromHtml(positiveButtonText, FROM_HTML_MODE_LEGACY), (dialog, which) -> onDialogClick.onAccept(dialog, which, originTag))
+                        .setNegativeButton(HtmlCompat.fromHtml(negativeButtonText, FROM_HTML_MODE_LEGACY), (dialog, which) -> onDialogClick.onCancel(dialog, which, originTag))
                         .setCancelable(cancelable);
             } else {
                 dialog = new MaterialAlertDialogBuilder(context)
                         .setTitle(HtmlCompat.fromHtml(title, FROM_HTML_MODE_LEGACY))
                         .setMessage(HtmlCompat.fromHtml(msg, FROM_HTML_MODE_LEGACY))
-                        .setPositiveButton(HtmlCompat.fromHtml(positiveButtonResInt, FROM_HTML_MODE_LEGACY), (dialog, which) -> onDialogClick.onAccept(dialog, which, originTag))
+                        .setPositiveButton(HtmlCompat.fromHtml(positiveButtonText, FROM_HTML_MODE_LEGACY), (dialog, which) -> onDialogClick.onAccept(dialog, which, originTag))
                         .setCancelable(cancelable);
             }
         } catch (Exception e) {
