@@ -245,13 +245,13 @@ public class DownloadDialog extends DialogFragment implements View.OnClickListen
                     // Progress is a percentage; 50,000 of 200,000 bytes gives 25. The
                     // multiplication uses long to avoid int overflow on large byte counts. It
                     // stays 0 while the total size is not known yet.
-                    final double dl_progress = bytes_total > 0 ? ((int) ((bytes_downloaded * 100L) / bytes_total)) : 0;
+                    final int dl_progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100L) / bytes_total) : 0;
                     if (getActivity() != null)
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Progress bar updates must run on the UI thread.
-                                binding.pbDialogDownloadProgress.setProgress((int) dl_progress);
+                                binding.pbDialogDownloadProgress.setProgress(dl_progress);
                             }
                         });
                     // Each cursor is closed before the next poll so no query handle stays open.
