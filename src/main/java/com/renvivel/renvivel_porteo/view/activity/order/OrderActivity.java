@@ -23,6 +23,7 @@ import com.renvivel.renvivel_porteo.model.dataBase.orders.LadyOrderDataBase;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OrderDetailDataBase;
 import com.renvivel.renvivel_porteo.model.dataBase.orders.OutItemsDataBase;
 import com.renvivel.renvivel_porteo.utils.Utils;
+import com.renvivel.renvivel_porteo.utils.constants.Application;
 import com.renvivel.renvivel_porteo.view.activity.BaseActivity;
 import com.renvivel.renvivel_porteo.view.activity.captureDelivery.CaptureDeliveryActivity;
 import com.google.android.gms.maps.CameraUpdate;
@@ -270,7 +271,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 }
 
             }
-        } catch (Exception e3) {
+        } catch (Exception e) {
             ladyLocation = new LatLng(0, 0);
             managerLocation = new LatLng(0, 0);
             correctLadyLocation = new LatLng(0, 0);
@@ -295,7 +296,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
      * set to GONE in setSummary, so a delivered order keeps it hidden.
      */
     private void checkPhase() {
-        if (phase > 4) {
+        if (phase > Application.Status.FASE_ODOMETRO_3) {
             binding.bFound.setVisibility(View.GONE);
         } else {
             if (pending == total && phase == 0) {
@@ -338,18 +339,17 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
         } else if (id == binding.call.getId()) {
             Utils.startDialActivity(this, ladyOrder.getCellPhone());
         } else if (id == binding.tvGo.getId()) {
-            String phone = ladyOrder.getGeolocation();
+            String geolocation = ladyOrder.getGeolocation();
 
             String latitud = "";
             String longitud = "";
             // In this branch only the field receives the fixed fallback point. latitud and
             // longitud stay empty, and the query string below is built from them.
-            if (phone.equals("") || phone.equals("null")) {
-                LatLng ladyLatLng = new LatLng(19.378377, -99.18267);
-                ladyLocation = ladyLatLng;
+            if (geolocation.equals("") || geolocation.equals("null")) {
+                ladyLocation = new LatLng(19.378377, -99.18267);
 
             } else {
-                String[] latLng = phone.split(",");
+                String[] latLng = geolocation.split(",");
 
                 latitud = latLng[0].trim();
                 longitud = latLng[1].trim();
@@ -357,8 +357,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 double latitudFinal = Double.parseDouble(latitud);
                 double longitudFinal = Double.parseDouble(longitud);
 
-                LatLng latlng = new LatLng(latitudFinal, longitudFinal);
-                ladyLocation = latlng;
+                ladyLocation = new LatLng(latitudFinal, longitudFinal);
             }
             String uri = "http://maps.google.com/maps?q=loc:" + latitud + "," + longitud;
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
@@ -367,15 +366,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
 
         } else if (id == binding.tvGoManager.getId()) {
 
-            String phone = ladyOrder.getManagerGeolocation();
+            String geolocation = ladyOrder.getManagerGeolocation();
 
             String latitud = "";
             String longitud = "";
-            if (phone.equals("") || phone.equals("null")) {
-                LatLng managerLatLng = new LatLng(19.378377, -99.18267);
-                managerLocation = managerLatLng;
+            if (geolocation.equals("") || geolocation.equals("null")) {
+                managerLocation = new LatLng(19.378377, -99.18267);
             } else {
-                String[] latLng = phone.split(",");
+                String[] latLng = geolocation.split(",");
 
                 latitud = latLng[0].trim();
                 longitud = latLng[1].trim();
@@ -383,8 +381,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 double latitudFinal = Double.parseDouble(latitud);
                 double longitudFinal = Double.parseDouble(longitud);
 
-                LatLng latlng = new LatLng(latitudFinal, longitudFinal);
-                managerLocation = latlng;
+                managerLocation = new LatLng(latitudFinal, longitudFinal);
             }
             String uri = "http://maps.google.com/maps?q=loc:" + latitud + "," + longitud;
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
@@ -392,15 +389,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
             startActivity(intent);
 
         } else if (id == binding.tvGoLady.getId()) {
-            String phone = ladyOrder.getLadyGeolocation();
+            String geolocation = ladyOrder.getLadyGeolocation();
 
             String latitud = "";
             String longitud = "";
-            if (phone.equals("") || phone.equals("null")) {
-                LatLng ladyLatLng = new LatLng(19.378377, -99.18267);
-                correctLadyLocation = ladyLatLng;
+            if (geolocation.equals("") || geolocation.equals("null")) {
+                correctLadyLocation = new LatLng(19.378377, -99.18267);
             } else {
-                String[] latLng = phone.split(",");
+                String[] latLng = geolocation.split(",");
 
                 latitud = latLng[0].trim();
                 longitud = latLng[1].trim();
@@ -408,8 +404,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 double latitudFinal = Double.parseDouble(latitud);
                 double longitudFinal = Double.parseDouble(longitud);
 
-                LatLng latlng = new LatLng(latitudFinal, longitudFinal);
-                correctLadyLocation = latlng;
+                correctLadyLocation = new LatLng(latitudFinal, longitudFinal);
             }
             String uri = "http://maps.google.com/maps?q=loc:" + latitud + "," + longitud;
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,

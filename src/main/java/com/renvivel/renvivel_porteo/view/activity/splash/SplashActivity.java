@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renvivel.renvivel_porteo.R;
@@ -59,11 +58,11 @@ public class SplashActivity extends BaseActivity implements DialogClick {
         // credentials are not checked against the server on this path.
         if (viewModel.isActiveSession(Preferences.getLoginParams(this)))
             if (hasDataBase())
-                redirectSplash(2);
+                redirectSplash(Application.Redirect.MAIN_ACTIVITY);
             else
-                redirectSplash(3);
+                redirectSplash(Application.Redirect.DOWNLOAD_ROUTE_ACTIVITY);
         else
-            redirectSplash(1);
+            redirectSplash(Application.Redirect.LOGIN_ACTIVITY);
     }
 
     /**
@@ -71,13 +70,13 @@ public class SplashActivity extends BaseActivity implements DialogClick {
      */
     private void redirectSplash(Integer redirect) {
         switch (redirect) {
-            case 1:
+            case Application.Redirect.LOGIN_ACTIVITY:
                 LoginActivity.start(SplashActivity.this);
                 break;
-            case 2:
+            case Application.Redirect.MAIN_ACTIVITY:
                 MainActivity.start(SplashActivity.this);
                 break;
-            case 3:
+            case Application.Redirect.DOWNLOAD_ROUTE_ACTIVITY:
                 DownloadRouteActivity.start(SplashActivity.this);
                 break;
         }
@@ -90,15 +89,15 @@ public class SplashActivity extends BaseActivity implements DialogClick {
     private void getToken() {
         LoginParams loginParams = Preferences.getLoginParams(this);
         LiveData<Token> token = viewModel.getToken(loginParams);
-        token.observe(this, (Observer<Token>) token1 -> {
+        token.observe(this, result -> {
             // Observers are removed on the first emission so each callback routes exactly once,
             // even if the LiveData emits again.
             token.removeObservers(SplashActivity.this);
-            if (token1 != null && token1.getError() == null) {
+            if (result != null && result.getError() == null) {
                 // The token is stored before the user request is made.
-                com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, token1);
+                com.renvivel.renvivel_porteo.utils.singleton.Token.getInstance().setToken(this, result);
                 getUser(loginParams.getUsername());
-            } else redirectSplash(1);
+            } else redirectSplash(Application.Redirect.LOGIN_ACTIVITY);
         });
     }
 
@@ -108,15 +107,15 @@ public class SplashActivity extends BaseActivity implements DialogClick {
      */
     private void getUser(String idUser) {
         LiveData<User> user = viewModel.getUser(idUser);
-        user.observe(this, (Observer<User>) user1 -> {
+        user.observe(this, result -> {
             user.removeObservers(SplashActivity.this);
-            if (user1 != null && user1.getError() == null) {
-                UserInstance.getInstance().setUser(this, user1);
+            if (result != null && result.getError() == null) {
+                UserInstance.getInstance().setUser(this, result);
                 if (hasDataBase())
-                    redirectSplash(2);
+                    redirectSplash(Application.Redirect.MAIN_ACTIVITY);
                 else
-                    redirectSplash(3);
-            } else redirectSplash(1);
+                    redirectSplash(Application.Redirect.DOWNLOAD_ROUTE_ACTIVITY);
+            } else redirectSplash(Application.Redirect.LOGIN_ACTIVITY);
         });
     }
 
