@@ -26,17 +26,17 @@ public class Preferences {
 	private static final String LOGIN             = "login";
 	private static final String LOGIN_PARAMS      = "loginParams";
 
-	public static void saveLoginParams(Activity context, LoginParams ladyLoginParams){
+	public static void saveLoginParams(Activity context, LoginParams loginParams){
 		SharedPreferences.Editor editor = context.getSharedPreferences(LOGIN, Context.MODE_PRIVATE).edit();
-		String userSsoInfoStr = new Gson().toJson(ladyLoginParams);
-		editor.putString(LOGIN_PARAMS, userSsoInfoStr);
+		String loginParamsJson = new Gson().toJson(loginParams);
+		editor.putString(LOGIN_PARAMS, loginParamsJson);
 		editor.apply();
 	}
 
 	public static LoginParams getLoginParams(Context context){
 		SharedPreferences sharedPreferences = context.getSharedPreferences(LOGIN, Context.MODE_PRIVATE);
-		String userSsoInfoStr = sharedPreferences.getString(LOGIN_PARAMS, "");
-		return new Gson().fromJson(userSsoInfoStr, LoginParams.class);
+		String loginParamsJson = sharedPreferences.getString(LOGIN_PARAMS, "");
+		return new Gson().fromJson(loginParamsJson, LoginParams.class);
 	}
 
 	public static void logout(Context context){
